@@ -107,7 +107,7 @@ public class watch_pid__init {
                 else {
                     // The :else keyword is never null or false, so this branch always picks the
                     // kill-based check and never binds null.
-                    bindRoot = ((elseKeyword != null && elseKeyword != Boolean.FALSE) ? killIsPidRunningVar.getRawRoot() : null);
+                    bindRoot = ((elseKeyword != null && (Object) elseKeyword != Boolean.FALSE) ? killIsPidRunningVar.getRawRoot() : null);
                 }
             }
             // The function value itself is stored, not the var that held it.
