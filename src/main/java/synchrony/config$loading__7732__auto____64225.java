@@ -15,7 +15,7 @@ public final class config$loading__7732__auto____64225 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("ginga.core"), Symbol.intern("synchrony.utils"));
+			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("ginga.core"), Symbol.intern("synchrony.utils"), Symbol.intern("synchrony.env"), Symbol.intern("synchrony.logging"));
 		} finally {
 			Var.popThreadBindings();
 		}

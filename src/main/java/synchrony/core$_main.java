@@ -1,0 +1,32 @@
+package synchrony;
+
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.RestFn;
+import clojure.lang.Var;
+
+public final class core$_main extends RestFn {
+	static final Var loadConfig = RT.var("synchrony.config", "load-config-from-env");
+	static final Var staticInit = RT.var("synchrony.config", "static-init");
+	static final Var initSystem = RT.var("synchrony.core", "init-system!");
+	static final Var logToOut = RT.var("synchrony.logging", "log-to-out");
+
+	public int getRequiredArity() {
+		return 0;
+	}
+
+	protected Object doInvoke(Object args) {
+		Object arg = RT.first((ISeq) args);
+		Object config = ((IFn) loadConfig.getRawRoot()).invoke();
+		((IFn) staticInit.getRawRoot()).invoke(RT.get(config, Keyword.intern("dev-mode")));
+		try {
+			return ((IFn) initSystem.getRawRoot()).invoke(config, arg == null ? "querydsl" : arg);
+		} catch (Throwable t) {
+			((IFn) logToOut.getRawRoot()).invoke("synchrony cannot start the " + (arg == null ? "querydsl" : arg) + " system: " + t);
+			System.exit(1);
+			return null;
+		}
+	}
+}

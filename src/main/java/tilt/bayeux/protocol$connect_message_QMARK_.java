@@ -1,0 +1,13 @@
+package tilt.bayeux;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+public final class protocol$connect_message_QMARK_ extends AFunction {
+	static final Keyword CHANNEL = RT.keyword(null, "channel");
+
+	public Object invoke(Object message) {
+		return "/meta/connect".equals(RT.get(message, CHANNEL));
+	}
+}

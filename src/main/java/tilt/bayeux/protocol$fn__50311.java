@@ -1,0 +1,15 @@
+package tilt.bayeux;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentMap;
+import clojure.lang.RT;
+
+public final class protocol$fn__50311 extends AFunction {
+	static final Object[] KEYS = {RT.keyword(null, "channel"), RT.keyword(null, "successful"), RT.keyword(null, "subscription")};
+
+	public Object invoke(Object m) {
+		if (!(m instanceof IPersistentMap)) return false;
+		for (Object k : KEYS) if (!((IPersistentMap) m).containsKey(k)) return false;
+		return true;
+	}
+}

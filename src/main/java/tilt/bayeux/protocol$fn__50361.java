@@ -1,0 +1,13 @@
+package tilt.bayeux;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+public final class protocol$fn__50361 extends AFunction {
+	static final Keyword SPEC = RT.keyword("tilt.bayeux.protocol", "handshake-response");
+
+	public Object invoke(Object message) {
+		return SPEC;
+	}
+}
