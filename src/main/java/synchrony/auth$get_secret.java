@@ -19,13 +19,12 @@ public final class auth$get_secret extends AFunction {
 
 	public Object invoke(Object authOpts, Object appId) {
 		Object store = RT.get(authOpts, secretStore);
-		Object k = Tuple.create(store, appId);
+		Object k = Tuple.create(store, appId), t = RT.get(RT.get(authOpts, cacheOpts), ttl);
 		long now = System.currentTimeMillis();
-		Object[] hit = cache.get(k);
+		Object[] hit = t == null ? null : cache.get(k);
 		if (hit != null && (Long) hit[1] > now) return hit[0];
 		byte[] v = (byte[]) ((IFn) getValue.getRawRoot()).invoke(store, appId);
 		String secret = v == null ? null : new String(v, StandardCharsets.UTF_8);
-		Object t = RT.get(RT.get(authOpts, cacheOpts), ttl);
 		if (secret != null && t != null) cache.put(k, new Object[]{secret, now + ((Number) t).longValue()});
 		return secret;
 	}

@@ -11,7 +11,9 @@ public final class core$_main extends RestFn {
 	static final Var loadConfig = RT.var("synchrony.config", "load-config-from-env");
 	static final Var staticInit = RT.var("synchrony.config", "static-init");
 	static final Var initSystem = RT.var("synchrony.core", "init-system!");
-	static final Var logToOut = RT.var("synchrony.logging", "log-to-out");
+	static final Var logError = RT.var("clojure.tools.logging", "log*");
+	static final Var factory = RT.var("clojure.tools.logging", "*logger-factory*");
+	static final Var getLogger = RT.var("clojure.tools.logging.impl", "get-logger");
 
 	public int getRequiredArity() {
 		return 0;
@@ -24,7 +26,8 @@ public final class core$_main extends RestFn {
 		try {
 			return ((IFn) initSystem.getRawRoot()).invoke(config, arg == null ? "querydsl" : arg);
 		} catch (Throwable t) {
-			((IFn) logToOut.getRawRoot()).invoke("synchrony cannot start the " + (arg == null ? "querydsl" : arg) + " system: " + t);
+			Object logger = ((IFn) getLogger.getRawRoot()).invoke(factory.deref(), "synchrony.core");
+			((IFn) logError.getRawRoot()).invoke(logger, Keyword.intern("error"), null, "synchrony cannot start the " + (arg == null ? "querydsl" : arg) + " system: " + t);
 			System.exit(1);
 			return null;
 		}

@@ -15,7 +15,7 @@ public final class core$loading__7732__auto____977 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("synchrony.config"), Symbol.intern("synchrony.logging"));
+			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("synchrony.config"), Symbol.intern("synchrony.logging"), Symbol.intern("clojure.tools.logging"));
 		} finally {
 			Var.popThreadBindings();
 		}

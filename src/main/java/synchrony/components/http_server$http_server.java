@@ -1,0 +1,20 @@
+package synchrony.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class http_server$http_server extends AFunction {
+	static final Var mapTo = RT.var("synchrony.components.http-server", "map->HttpServer");
+	static final Var selectKeys = RT.var("clojure.core", "select-keys");
+	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
+
+	public Object invoke() {
+		return invoke(((IFn) selectKeys.getRawRoot()).invoke(defaultConfig.getRawRoot(), RT.vector(RT.keyword(null, "bind"), RT.keyword(null, "port"), RT.keyword(null, "context-path"))));
+	}
+
+	public Object invoke(Object m) {
+		return ((IFn) mapTo.getRawRoot()).invoke(m);
+	}
+}

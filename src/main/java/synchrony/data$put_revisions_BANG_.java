@@ -1,0 +1,20 @@
+package synchrony;
+
+import clojure.lang.*;
+
+public final class data$put_revisions_BANG_ extends AFunction {
+	public Object invoke(Object storage, Object ed, Object ref, Object revisions) {
+		Object eid = data$io.eid(ed), limits = data$io.get(storage, "limits");
+		byte[] b = (byte[]) data$io.ser(RT.map(data$io.REVS, revisions), ed);
+		if (limits != null && !RT.booleanCast(data$io.c("synchrony.limits", "try-consume-capacity", limits, data$io.d("limit-key", "events", eid, Keyword.intern("write")), System.currentTimeMillis(), (long) b.length)))
+			throw new ExceptionInfo("write limit exceeded", RT.map(Keyword.intern("type"), Keyword.intern("data.error", "write-limit")));
+		Object max = data$io.get(data$io.get(storage, "chunking-opts"), "max-item-size"), ck = null;
+		PersistentVector chunks = PersistentVector.EMPTY;
+		if (max != null && b.length > RT.intCast(max)) {
+			ck = data$io.d("event-bucket-key", eid, RT.nth(ref, 0)) + "/" + RT.nth(ref, 1);
+			for (int i = 0; i < b.length; i += RT.intCast(max)) chunks = chunks.cons(java.util.Arrays.copyOfRange(b, i, Math.min(b.length, i + RT.intCast(max))));
+			b = (byte[]) data$io.ser(RT.map(Keyword.intern("chunk-key"), ck, Keyword.intern("chunks"), chunks.count()), ed);
+		}
+		return data$io.d("put-revisions-no-limit!", storage, ed, ref, ck, b, chunks, revisions, false);
+	}
+}

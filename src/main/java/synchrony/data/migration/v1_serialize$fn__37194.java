@@ -1,0 +1,11 @@
+package synchrony.data.migration;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import java.io.StringReader;
+
+public final class v1_serialize$fn__37194 extends AFunction {
+	public Object invoke() {
+		return Compiler.load(new StringReader("(defmulti compress (fn [compression data] compression))"));
+	}
+}

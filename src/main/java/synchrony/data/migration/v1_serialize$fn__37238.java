@@ -1,0 +1,9 @@
+package synchrony.data.migration;
+
+import clojure.lang.AFunction;
+
+public final class v1_serialize$fn__37238 extends AFunction {
+	public Object invoke(Object dispatch, Object data) {
+		return data;
+	}
+}

@@ -1,0 +1,28 @@
+package synchrony;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IRecord;
+import clojure.lang.PersistentHashMap;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.TaggedLiteral;
+import clojure.lang.Var;
+import java.util.Base64;
+import java.util.Map;
+
+public final class marshal$marshaller extends AFunction {
+	static final Var postwalk = RT.var("clojure.walk", "postwalk");
+	static final Symbol BYTES = Symbol.intern("synchrony", "bytes");
+	static final AFn tag = new AFn() {
+		public Object invoke(Object x) {
+			if (x instanceof byte[]) return TaggedLiteral.create(BYTES, Base64.getEncoder().encodeToString((byte[]) x));
+			if (x instanceof IRecord) return TaggedLiteral.create(Symbol.intern(x.getClass().getName()), PersistentHashMap.create((Map) x));
+			return x;
+		}
+	};
+
+	public Object invoke(Object data) {
+		return postwalk.invoke(tag, data);
+	}
+}

@@ -1,0 +1,12 @@
+package synchrony.operation;
+
+import clojure.lang.*;
+
+public final class diff$__GT_target extends AFunction {
+	static final Var edit = RT.var("synchrony.operation.diff", "->edit");
+	static final Keyword TYPE = Keyword.intern("target");
+
+	public Object invoke(Object id) {
+		return ((IFn) edit.getRawRoot()).invoke(TYPE, id, null, null, null, null, 1L, null);
+	}
+}

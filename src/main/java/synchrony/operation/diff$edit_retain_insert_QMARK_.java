@@ -1,0 +1,13 @@
+package synchrony.operation;
+
+import clojure.lang.*;
+
+public final class diff$edit_retain_insert_QMARK_ extends AFunction {
+	static final Keyword OP = Keyword.intern("operation");
+	static final Keyword RETAIN = Keyword.intern("retain"), INSERT = Keyword.intern("insert");
+
+	public Object invoke(Object edit) {
+		Object op = RT.get(edit, OP);
+		return op == RETAIN || op == INSERT;
+	}
+}

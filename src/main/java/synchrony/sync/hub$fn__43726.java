@@ -1,0 +1,9 @@
+package synchrony.sync;
+
+import clojure.lang.AFunction;
+
+public final class hub$fn__43726 extends AFunction {
+	public Object invoke(Object hub, Object m, Object conn) {
+		return hub$io.h("persist-message", hub, m, conn);
+	}
+}
