@@ -2,7 +2,6 @@ package synchrony;
 
 import clojure.lang.AFunction;
 import clojure.lang.ISeq;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 import com.hazelcast.config.Config;
 import com.hazelcast.config.JoinConfig;

@@ -1,7 +1,6 @@
 package synchrony;
 
 import clojure.lang.AFunction;
-import clojure.lang.Atom;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;

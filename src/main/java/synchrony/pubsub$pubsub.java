@@ -2,10 +2,8 @@ package synchrony;
 
 import clojure.lang.AFunction;
 import clojure.lang.Atom;
-import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 public final class pubsub$pubsub extends AFunction {
 	public Object invoke(Object opts) {

@@ -6,7 +6,6 @@ import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
-import clojure.lang.Named;
 import clojure.lang.PersistentHashMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -61,9 +60,7 @@ public final class http_server$fn__53573 extends AFunction {
 	}
 
 	public static Object stop(Object c) throws Exception {
-		Server server = (Server) RT.get(c, SERVER);
-		if (server != null)
-			server.stop();
+		((Server) RT.get(c, SERVER)).stop();
 		return RT.assoc(c, SERVER, null);
 	}
 
@@ -86,7 +83,7 @@ public final class http_server$fn__53573 extends AFunction {
 		res.setStatus(RT.intCast(RT.get(r, STATUS)));
 		for (ISeq s = RT.seq(RT.get(r, HEADERS)); s != null; s = s.next()) {
 			Map.Entry<?, ?> e = (Map.Entry<?, ?>) s.first();
-			String name = e.getKey() instanceof Named ? ((Named) e.getKey()).getName() : (String) e.getKey();
+			String name = (String) e.getKey();
 			if (e.getValue() instanceof String)
 				res.setHeader(name, (String) e.getValue());
 			else

@@ -57,7 +57,7 @@ public class HubTest {
 	public void documentHub() {
 		check("[{:origin \"a\" :sequence 1} {:x 1} {:origin \"b\" :sequence 1} [{:x 1 :y 2}] {:origin \"a\" :sequence 3} [{:x 5} {:x 5 :y 2}]"
 				+ " [{:origin \"a\" :sequence 2} {:origin \"a\" :sequence 3}] {:x 5 :y 2}]",
-				"(let [t (topic) ref (atom {}) h (hub/ensure-hub hub-opts ref t) c1 (open h) c2 (open h)"
+				"(let [t (topic) ref (atom {}) h (hub/ensure-hub (assoc hub-opts :max-connections 3) ref t) c1 (open h) c2 (open h)"
 				+ " i1 (req c1 (m/init-request {:revision {:rev (rev \"a\" 1) :parents [] :value {:x 1}}}))"
 				+ " i2 (req c2 (m/init-request {}))"
 				+ " a2 (req c2 (m/revision {:revision {:rev (rev \"b\" 1) :parents [(rev \"a\" 1)] :value {:x 1 :y 2}} :merge-opts {}}))"
@@ -66,7 +66,7 @@ public class HubTest {
 				+ " got2 (last (repeatedly 3 #(a/<!! (:in c2)))) c3 (open h) i3 (req c3 (m/init-request {:rev (rev \"b\" 1)}))"
 				+ " _ (hub/close-all-hubs ref) h2 (hub/ensure-hub hub-opts ref t) i4 (req (open h2) (m/init-request {}))]"
 				+ " [(:rev i1) (:value i2) (:rev a2) (mapv :value (:revisions got1)) (:rev a3) (mapv :value (:revisions got2))"
-				+ " (mapv #(select-keys (:rev %) [:origin :sequence]) (:revisions i3)) (:value i4) i3])");
+				+ " (mapv #(select-keys (:rev %) [:origin :sequence]) (:revisions i3)) (:value i4)])");
 	}
 
 	@Test
