@@ -18,7 +18,8 @@ public class HubMetricsTest {
 			RT.var("synchrony.metrics.hub-metrics", "analytics-server-endpoint").bindRoot(server.url());
 			RT.var("synchrony.metrics.hub-metrics", "analytics-batch-threshold").bindRoot(2L);
 			Clojure.var("synchrony.metrics.hub-metrics", "init").invoke();
-			Object hub = Clojure.read("{:history-id \"/app1/doc\" :state #=(clojure.core/atom {:conns {\"c1\" {:auth {:sub \"ann\"} :joined-time 5}}})}");
+			Object hub = RT.map(RT.keyword(null, "history-id"), "/app1/doc", RT.keyword(null, "state"),
+					new clojure.lang.Atom(Clojure.read("{:conns {\"c1\" {:auth {:sub \"ann\"} :joined-time 5}}}")));
 			IFn log = Clojure.var("synchrony.metrics.hub-metrics", "log-event"), collab = Clojure.var("synchrony.metrics.hub-metrics", "send-collaboration-metric");
 			log.invoke("join", hub, "c1");
 			collab.invoke(1L);

@@ -1,0 +1,9 @@
+package synchrony;
+
+import clojure.lang.*;
+
+public final class limits$fn__36618 extends AFunction {
+	public Object invoke() {
+		return Compiler.load(new java.io.StringReader("(defrecord Item [cm provisioned])"));
+	}
+}
