@@ -40,7 +40,9 @@ public class ReporterTest {
 	static synchronized void await(String... lines) throws Exception {
 		List<String> wanted = Arrays.asList(lines);
 		byte[] buf = new byte[65536];
+		long end = System.currentTimeMillis() + 15000;
 		while (!wanted.stream().allMatch(l -> received.indexOf(l) >= 0)) {
+			assertTrue(received.toString(), System.currentTimeMillis() < end);
 			DatagramPacket p = new DatagramPacket(buf, buf.length);
 			socket.receive(p);
 			received.append(new String(p.getData(), 0, p.getLength(), StandardCharsets.UTF_8)).append('\n');
@@ -57,7 +59,7 @@ public class ReporterTest {
 		call("track-set", "t.set", "u1");
 		call("track-event", "deployed");
 		await("synchrony.t.counter:5|c", "synchrony.t.gauge:7|g|#k:v", "synchrony.t.gc:4|g", "synchrony.t.timing:12|ms",
-				"synchrony.t.set:u1|s", "_e{9,9}:deployed|deployed");
+				"synchrony.t.set:u1|s", "_e{18,8}:synchrony.deployed|deployed");
 	}
 
 	@Test

@@ -1,0 +1,29 @@
+package tilt.bayeux;
+
+import static tilt.bayeux.server$io.*;
+
+import clojure.lang.AFunction;
+import clojure.lang.ISeq;
+import clojure.lang.ITransientCollection;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+
+public final class server$long_polling extends AFunction {
+	public Object invoke(Object server, Object request) {
+		ITransientCollection rs = PersistentVector.EMPTY.asTransient();
+		Object held = null;
+		for (ISeq s = RT.seq(parse((String) call("clojure.core", "slurp", RT.get(request, k("body"))))); s != null; s = s.next()) {
+			Object r = server$handle_message.INSTANCE.invoke(server, s.first());
+			if (is("connect-message?", s.first()) && RT.booleanCast(RT.get(r, SUCCESSFUL))) held = r;
+			else if (r != null) rs.conj(r);
+		}
+		if (held != null) {
+			Object out = RT.get(RT.get(((clojure.lang.IDeref) RT.get(server, CLIENTS)).deref(), RT.get(held, CLIENT_ID)), OUT);
+			Object v = a("alts!!", RT.vector(out, a("timeout", RT.get(RT.get(held, ADVICE), TIMEOUT))));
+			for (Object m = RT.nth(v, 0); m != null; m = a("poll!", out))
+				rs.conj(m);
+			rs.conj(held);
+		}
+		return RT.map(k("status"), 200L, k("headers"), RT.map("Content-Type", "application/json"), k("body"), json(rs.persistent()));
+	}
+}
