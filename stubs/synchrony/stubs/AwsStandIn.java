@@ -44,7 +44,7 @@ public final class AwsStandIn {
 	public static final class Table {
 		final Map<String, Object> description;
 		final String hash, range;
-		final Map<List<Object>, Map<String, Object>> items = new LinkedHashMap<>();
+		public final Map<List<Object>, Map<String, Object>> items = new LinkedHashMap<>();
 
 		Table(Map<String, Object> description) {
 			this.description = description;

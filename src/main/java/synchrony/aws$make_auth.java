@@ -6,10 +6,15 @@ import clojure.lang.RT;
 import com.amazonaws.auth.AWSStaticCredentialsProvider;
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.client.builder.AwsClientBuilder;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class aws$make_auth extends AFunction {
 	static final Keyword REGION = Keyword.intern("region"), ENDPOINT = Keyword.intern("endpoint"),
 			ACCESS_KEY = Keyword.intern("access-key"), SECRET_KEY = Keyword.intern("secret-key");
+	static final Map<List<Object>, Object> clients = new ConcurrentHashMap<>();
 
 	public Object invoke(Object instanceInfo) {
 		return RT.map(REGION, RT.get(instanceInfo, REGION));
@@ -20,6 +25,10 @@ public final class aws$make_auth extends AFunction {
 	}
 
 	public static <T> T client(AwsClientBuilder<?, T> b, Object creds) {
+		return (T) clients.computeIfAbsent(Arrays.asList(b.getClass(), creds, setting("aws.endpoint")), k -> build(b, creds));
+	}
+
+	static <T> T build(AwsClientBuilder<?, T> b, Object creds) {
 		String endpoint = (String) RT.get(creds, ENDPOINT, setting("aws.endpoint")), region = (String) RT.get(creds, REGION);
 		if (RT.get(creds, ACCESS_KEY) != null)
 			b.setCredentials(new AWSStaticCredentialsProvider(new BasicAWSCredentials((String) RT.get(creds, ACCESS_KEY), (String) RT.get(creds, SECRET_KEY))));

@@ -7,8 +7,9 @@ public final class limits$run_sync_process extends AFunction {
 		Object span = limits$io.get(opts, "span-ms");
 		return limits$io.a("thread-call", new AFunction() {
 			public Object invoke() {
-				for (Object v; (v = RT.first(limits$io.a("alts!!", RT.vector(retryCh, updateCh), limits$io.k("priority"), true))) != null; ) {
-					for (Object more; (more = limits$io.a("poll!", updateCh)) != null; ) v = limits$io.l("merge-cm", v, more, span);
+				for (Object v; (v = limits$io.a("<!!", updateCh)) != null; ) {
+					for (Object ch : new Object[]{updateCh, retryCh})
+						for (Object more; (more = limits$io.a("poll!", ch)) != null; ) v = limits$io.l("merge-cm", v, more, span);
 					Object updates = v, item;
 					if (RT.count(updates) == 0) item = limits$io.l("maybe-get-item", opts, key);
 					else {
@@ -19,14 +20,14 @@ public final class limits$run_sync_process extends AFunction {
 						}
 						item = limits$io.l("parse-item", r);
 						limits$io.l("log-clock-skew", opts, item, updates);
-						((Atom) localRef).swap(new AFunction() {
-							public Object invoke(Object local) {
-								return limits$io.l("diff-cm", local, updates);
-							}
-						});
 					}
 					if (item != null) ((Atom) itemRef).reset(RT.assoc(item, limits$io.CM,
 							limits$io.l("clean-item", opts, key, limits$io.get(item, "cm"), span, System.currentTimeMillis())));
+					if (RT.count(updates) > 0) ((Atom) localRef).swap(new AFunction() {
+						public Object invoke(Object local) {
+							return limits$io.l("diff-cm", local, updates);
+						}
+					});
 				}
 				return null;
 			}

@@ -19,14 +19,14 @@ public final class server$handle_message extends AFunction {
 	static final Keyword STATE = k("state");
 
 	static Object reply(Object m, Object... kvs) {
-		Object r = call("clojure.core", "select-keys", m, KEEP);
+		Object r = fn("clojure.core", "select-keys", m, KEEP);
 		for (int i = 0; i < kvs.length; i += 2)
 			r = RT.assoc(r, kvs[i], kvs[i + 1]);
 		return r;
 	}
 
 	static Object error(Object m, long code, Object arg, String message, Object advice) {
-		Object e = call("tilt.bayeux.protocol", "format-error", RT.map(k("code"), code, k("args"), arg == null ? null : RT.vector(arg), k("message"), message));
+		Object e = fn("tilt.bayeux.protocol", "format-error", RT.map(k("code"), code, k("args"), arg == null ? null : RT.vector(arg), k("message"), message));
 		Object r = reply(m, SUCCESSFUL, false, k("error"), e);
 		return advice == null ? r : RT.assoc(r, ADVICE, advice);
 	}
@@ -39,20 +39,20 @@ public final class server$handle_message extends AFunction {
 	static void close(Object client, Object channel) {
 		Atom subs = (Atom) RT.get(client, SUBS);
 		a("close!", RT.get(RT.get(subs.deref(), channel), UP));
-		subs.swap(RT.var("clojure.core", "dissoc").getRawRoot(), channel);
+		subs.swap(DISSOC, channel);
 	}
 
 	public Object invoke(Object server, Object m) {
 		Object channel = RT.get(m, CHANNEL), id = RT.get(m, CLIENT_ID);
 		Atom clients = (Atom) RT.get(server, CLIENTS);
-		if (!RT.booleanCast(call("clojure.spec", "valid?", k("tilt.bayeux.protocol", "request"), m)))
+		if (!RT.booleanCast(fn("clojure.spec", "valid?", Keyword.intern("tilt.bayeux.protocol", "request"), m)))
 			return error(m, 400, null, "Malformed message", null);
 		if (is("handshake-message?", m)) {
 			Object version = RT.get(m, k("version"));
-			if (((Number) call("tilt.bayeux.protocol", "compare-version", version, VERSION)).intValue() < 0)
+			if (((Number) fn("tilt.bayeux.protocol", "compare-version", version, VERSION)).intValue() < 0)
 				return error(m, 401, version, "Unsupported version", null);
 			String cid = UUID.randomUUID().toString();
-			clients.swap(RT.var("clojure.core", "assoc").getRawRoot(), cid,
+			clients.swap(ASSOC, cid,
 					RT.map(STATE, new Atom(k("handshaken")), OUT, a("chan", 1024L), SUBS, new Atom(PersistentArrayMap.EMPTY)));
 			return reply(m, k("version"), VERSION, k("supportedConnectionTypes"), TYPES, CLIENT_ID, cid, SUCCESSFUL, true, ADVICE, RETRY);
 		}
@@ -65,7 +65,7 @@ public final class server$handle_message extends AFunction {
 		}
 		Object client = RT.get(clients.deref(), id);
 		if (client == null) return error(m, 402, id, "Unknown client", HANDSHAKE);
-		Object state = call("tilt.bayeux.protocol", "message-connection-state", m);
+		Object state = fn("tilt.bayeux.protocol", "message-connection-state", m);
 		if (state != null) ((Atom) RT.get(client, STATE)).reset(state);
 		Atom subs = (Atom) RT.get(client, SUBS);
 		if (is("connect-message?", m)) {
@@ -77,8 +77,8 @@ public final class server$handle_message extends AFunction {
 			return reply(m, CLIENT_ID, id, SUCCESSFUL, true, ADVICE, RT.assoc(RETRY, TIMEOUT, Math.min(RT.longCast(t), max)));
 		}
 		if (is("disconnect-message?", m)) {
-			clients.swap(RT.var("clojure.core", "dissoc").getRawRoot(), id);
-			for (ISeq s = RT.seq(call("clojure.core", "keys", subs.deref())); s != null; s = s.next())
+			clients.swap(DISSOC, id);
+			for (ISeq s = RT.seq(fn("clojure.core", "keys", subs.deref())); s != null; s = s.next())
 				close(client, s.first());
 			a("close!", RT.get(client, OUT));
 			return reply(m, CLIENT_ID, id, SUCCESSFUL, true);
@@ -92,9 +92,9 @@ public final class server$handle_message extends AFunction {
 				else if (RT.get(subs.deref(), c) == null) {
 					Object conn = accept(server, m, c, id);
 					if (conn == null) return error(m, 404, c, "Unknown channel", null);
-					subs.swap(RT.var("clojure.core", "assoc").getRawRoot(), c, conn);
-					Object xf = call("clojure.core", "comp", RT.var("clojure.core", "cat").getRawRoot(),
-							call("clojure.core", "map", call("clojure.core", "partial", RT.var("clojure.core", "merge").getRawRoot(), RT.map(CHANNEL, c))));
+					subs.swap(ASSOC, c, conn);
+					Object xf = fn("clojure.core", "comp", RT.var("clojure.core", "cat").getRawRoot(),
+							fn("clojure.core", "map", fn("clojure.core", "partial", RT.var("clojure.core", "merge").getRawRoot(), RT.map(CHANNEL, c))));
 					a("pipe", a("pipe", RT.get(conn, DOWN), a("chan", 1L, xf)), RT.get(client, OUT), false);
 				}
 			}

@@ -9,10 +9,11 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 
 public final class server$long_polling extends AFunction {
+	static final server$long_polling INSTANCE = new server$long_polling();
 	public Object invoke(Object server, Object request) {
 		ITransientCollection rs = PersistentVector.EMPTY.asTransient();
 		Object held = null;
-		for (ISeq s = RT.seq(parse((String) call("clojure.core", "slurp", RT.get(request, k("body"))))); s != null; s = s.next()) {
+		for (ISeq s = RT.seq(parse((String) fn("clojure.core", "slurp", RT.get(request, k("body"))))); s != null; s = s.next()) {
 			Object r = server$handle_message.INSTANCE.invoke(server, s.first());
 			if (is("connect-message?", s.first()) && RT.booleanCast(RT.get(r, SUCCESSFUL))) held = r;
 			else if (r != null) rs.conj(r);

@@ -13,15 +13,12 @@ public final class server$websocket extends AFunction {
 	static void pump(Object out, Object s) {
 		a("take!", out, new AFunction() {
 			public Object invoke(Object m) {
+				AFunction next = this;
 				return m == null ? null : a("put!", s, json(RT.vector(m)), new AFunction() {
 					public Object invoke(Object ok) {
-						return RT.booleanCast(ok) ? a("take!", out, this.equals(null) ? null : outer()) : null;
+						return RT.booleanCast(ok) ? a("take!", out, next) : null;
 					}
 				});
-			}
-
-			AFunction outer() {
-				return this;
 			}
 		});
 	}

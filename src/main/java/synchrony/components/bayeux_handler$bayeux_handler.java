@@ -1,0 +1,21 @@
+package synchrony.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class bayeux_handler$bayeux_handler extends AFunction {
+	static final Var mapTo = RT.var("synchrony.components.bayeux-handler", "map->BayeuxHandler");
+	static final Var selectKeys = RT.var("clojure.core", "select-keys");
+	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
+
+	public Object invoke() {
+		return invoke(((IFn) selectKeys.getRawRoot()).invoke(defaultConfig.getRawRoot(), RT.vector(Keyword.intern("context-path"), Keyword.intern("service-url"))));
+	}
+
+	public Object invoke(Object m) {
+		return ((IFn) mapTo.getRawRoot()).invoke(m);
+	}
+}

@@ -1,0 +1,31 @@
+package synchrony;
+
+import static synchrony.http$make_routes.*;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import java.util.UUID;
+
+public final class http$deepcheck_handler extends AFunction {
+	static final String D = "synchrony.data";
+
+	public Object invoke(Object opts) {
+		Object storage = RT.get(opts, Keyword.intern("storage")), ed = RT.map(Keyword.intern("entity-id"), RT.var("synchrony.http", "deepcheck-entity-id").deref());
+		String value = UUID.randomUUID().toString(), message = "deepcheck read a different value";
+		try {
+			Object part = cv(D, "get-max-part!", storage, ed), head = cv("clojure.core", "last", RT.get(part, Keyword.intern("revisions")));
+			Object rev = RT.map(REV, cv("synchrony.history", "->rev", value, 1L, null), VALUE, value,
+					Keyword.intern("parents"), head == null ? PersistentVector.EMPTY : RT.vector(RT.get(head, REV)));
+			cv(D, "put-revisions-partitioning!", cv(D, "init-partitioning-state", part), storage, ed, RT.vector(rev), RT.map());
+			Object body = cv("synchrony.http", "entity-response-body", cv(D, "get-entity!", storage, ed));
+			if (Util.equiv(value, RT.get(body, VALUE)))
+				return cv(RESPONSE, "json-response", body);
+		} catch (Exception e) {
+			message = e.toString();
+		}
+		return cv(RESPONSE, "service-unavailable-response", RT.map(MESSAGE, message));
+	}
+}

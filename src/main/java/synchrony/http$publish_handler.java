@@ -1,0 +1,18 @@
+package synchrony;
+
+import static synchrony.http$make_routes.*;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+public final class http$publish_handler extends AFunction {
+	static final Keyword TOPIC = Keyword.intern("topic");
+
+	public Object invoke(Object opts, Object request) {
+		Object data = cv("clojure.data.json", "read-str", cv("clojure.core", "slurp", RT.get(request, BODY)));
+		cv("synchrony.pubsub", "publish", cv("synchrony.pubsub", "pubsub", opts),
+				RT.map(Keyword.intern("jwt"), RT.get(RT.get(request, HEADERS), "x-token"), TOPIC, RT.get(RT.get(request, PARAMS), TOPIC)), data, true);
+		return cv(RESPONSE, "json-response", RT.map(OK, true));
+	}
+}
