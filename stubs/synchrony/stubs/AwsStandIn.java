@@ -22,12 +22,10 @@ import java.util.regex.Pattern;
 
 public final class AwsStandIn {
 	public final HttpServer server;
-	public final Map<String, Table> tables = new HashMap<>();
+	public final Map<String, Table> tables = new ConcurrentHashMap<>();
 	public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
-	public final Map<String, String> metadata = new ConcurrentHashMap<>();
-	public final Map<String, String> instanceIps = new ConcurrentHashMap<>();
-	public final Map<String, Map<String, String>> instanceTags = new ConcurrentHashMap<>();
-	public final Map<String, Map<String, String>> elbs = new ConcurrentHashMap<>(), albs = new ConcurrentHashMap<>();
+	public final Map<String, String> metadata = new ConcurrentHashMap<>(), instanceIps = new ConcurrentHashMap<>();
+	public final Map<String, Map<String, String>> instanceTags = new ConcurrentHashMap<>(), elbs = new ConcurrentHashMap<>(), albs = new ConcurrentHashMap<>();
 	static final JsonFactory JSON = new JsonFactory();
 
 	static final class Fault extends Exception {
@@ -43,48 +41,32 @@ public final class AwsStandIn {
 
 	public static final class Table {
 		final Map<String, Object> description;
-		final String hash, range;
+		String hash, range;
 		public final Map<List<Object>, Map<String, Object>> items = new LinkedHashMap<>();
 
 		Table(Map<String, Object> description) {
 			this.description = description;
-			String h = null, r = null;
-			for (Object o : (List<?>) description.get("KeySchema")) {
-				Map<?, ?> k = (Map<?, ?>) o;
-				if ("HASH".equals(k.get("KeyType")))
-					h = (String) k.get("AttributeName");
+			for (Object k : (List<?>) description.get("KeySchema"))
+				if ("HASH".equals(m(k).get("KeyType")))
+					hash = (String) m(k).get("AttributeName");
 				else
-					r = (String) k.get("AttributeName");
-			}
-			hash = h;
-			range = r;
+					range = (String) m(k).get("AttributeName");
 		}
 
 		List<Object> key(Map<?, ?> item) {
 			return Arrays.asList(item.get(hash), range == null ? null : item.get(range));
 		}
-
-		Map<String, Object> keyAttributes(Map<?, ?> item) {
-			Map<String, Object> k = new LinkedHashMap<>();
-			k.put(hash, item.get(hash));
-			if (range != null)
-				k.put(range, item.get(range));
-			return k;
-		}
 	}
 
 	public AwsStandIn(int port) throws IOException {
-		metadata.put("instance-id", "i-0");
-		metadata.put("local-ipv4", "127.0.0.1");
-		metadata.put("placement/availability-zone", "local-1a");
+		metadata.putAll(Map.of("instance-id", "i-0", "local-ipv4", "127.0.0.1", "placement/availability-zone", "local-1a"));
 		instanceIps.put("i-0", "127.0.0.1");
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", ex -> {
 			try {
 				handle(ex);
 			} catch (Fault f) {
-				String target = ex.getRequestHeaders().getFirst("X-Amz-Target");
-				if (target != null)
+				if (ex.getRequestHeaders().containsKey("X-Amz-Target"))
 					reply(ex, f.status, "application/x-amz-json-1.0", json(Map.of("__type", "com.amazonaws.dynamodb.v20120810#" + f.code, "message", f.getMessage())));
 				else
 					reply(ex, f.status, "text/xml", ((f.status == 404 ? "<Error>" : "<ErrorResponse><Error><Type>Sender</Type>") + "<Code>" + f.code + "</Code><Message>"
@@ -104,11 +86,11 @@ public final class AwsStandIn {
 		return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 	}
 
-	public synchronized void createTable(String name, String hash, String range) {
+	public void createTable(String name, String hash, String range) {
 		List<Object> schema = new ArrayList<>(List.of(Map.of("AttributeName", hash, "KeyType", "HASH")));
 		if (range != null)
 			schema.add(Map.of("AttributeName", range, "KeyType", "RANGE"));
-		tables.put(name, new Table(new LinkedHashMap<>(Map.of("TableName", name, "TableStatus", "ACTIVE", "KeySchema", schema))));
+		tables.put(name, new Table(Map.of("TableName", name, "TableStatus", "ACTIVE", "KeySchema", schema)));
 	}
 
 	static void reply(HttpExchange ex, int status, String type, byte[] body) throws IOException {
@@ -125,7 +107,7 @@ public final class AwsStandIn {
 		if (target != null) {
 			Object r;
 			synchronized (this) {
-				r = dynamo(target.substring(target.indexOf('.') + 1), (Map<String, Object>) read(JSON.createParser(body)));
+				r = dynamo(target.substring(target.indexOf('.') + 1), m(value(JSON.createParser(body), null)));
 			}
 			reply(ex, 200, "application/x-amz-json-1.0", json(r));
 		} else if (path.startsWith("/latest/meta-data/")) {
@@ -170,18 +152,12 @@ public final class AwsStandIn {
 			g.writeNumber(v.toString());
 		else if (v instanceof Boolean)
 			g.writeBoolean((Boolean) v);
-		else if (v == null)
-			g.writeNull();
 		else
 			g.writeString((String) v);
 	}
 
-	static Object read(JsonParser p) throws IOException {
-		return value(p, p.nextToken());
-	}
-
 	static Object value(JsonParser p, JsonToken t) throws IOException {
-		switch (t) {
+		switch (t == null ? p.nextToken() : t) {
 		case START_OBJECT:
 			Map<String, Object> m = new LinkedHashMap<>();
 			while (p.nextToken() == JsonToken.FIELD_NAME) {
@@ -194,126 +170,70 @@ public final class AwsStandIn {
 			for (JsonToken x; (x = p.nextToken()) != JsonToken.END_ARRAY;)
 				l.add(value(p, x));
 			return l;
-		case VALUE_STRING:
-			return p.getText();
 		case VALUE_NUMBER_INT:
 		case VALUE_NUMBER_FLOAT:
 			return p.getDecimalValue();
 		case VALUE_TRUE:
 		case VALUE_FALSE:
-			return t == JsonToken.VALUE_TRUE;
+			return p.getBooleanValue();
 		default:
-			return null;
+			return p.getText();
 		}
-	}
-
-	Table table(Map<String, Object> q) throws Fault {
-		Table t = tables.get(q.get("TableName"));
-		if (t == null)
-			throw new Fault(400, "ResourceNotFoundException", "Requested resource not found: Table: " + q.get("TableName") + " not found");
-		return t;
 	}
 
 	Object dynamo(String op, Map<String, Object> q) throws Fault {
 		Map<String, Object> r = new LinkedHashMap<>();
-		switch (op) {
-		case "CreateTable": {
-			if (tables.containsKey(q.get("TableName")))
+		Table t = tables.get(q.get("TableName"));
+		if (op.equals("CreateTable")) {
+			if (t != null)
 				throw new Fault(400, "ResourceInUseException", "Table already exists: " + q.get("TableName"));
 			q.put("TableStatus", "ACTIVE");
 			tables.put((String) q.get("TableName"), new Table(q));
-			r.put("TableDescription", q);
-			return r;
+			return Map.of("TableDescription", q);
 		}
-		case "DescribeTable":
-			r.put("Table", table(q).description);
-			return r;
-		case "BatchGetItem":
-		case "BatchWriteItem": {
-			Map<String, Object> responses = new LinkedHashMap<>();
-			for (Map.Entry<String, Object> e : m(q.get("RequestItems")).entrySet()) {
-				List<Object> items = new ArrayList<>();
-				if (op.equals("BatchGetItem"))
-					for (Object k : (List<?>) m(e.getValue()).get("Keys"))
-						Optional.ofNullable(dynamo("GetItem", Map.of("TableName", e.getKey(), "Key", k))).map(g -> m(g).get("Item")).ifPresent(items::add);
-				else
-					for (Object w : (List<?>) e.getValue())
-						if (m(w).containsKey("PutRequest"))
-							dynamo("PutItem", new HashMap<>(Map.of("TableName", e.getKey(), "Item", m(m(w).get("PutRequest")).get("Item"))));
-						else
-							dynamo("DeleteItem", new HashMap<>(Map.of("TableName", e.getKey(), "Key", m(m(w).get("DeleteRequest")).get("Key"))));
-				responses.put(e.getKey(), items);
-			}
-			r.put(op.equals("BatchGetItem") ? "Responses" : "UnprocessedItems", op.equals("BatchGetItem") ? responses : Map.of());
-			return r;
-		}
-		case "Query": {
-			Table t = table(q);
+		if (t == null)
+			throw new Fault(400, "ResourceNotFoundException", "Requested resource not found: Table: " + q.get("TableName") + " not found");
+		if (op.equals("DescribeTable"))
+			return Map.of("Table", t.description);
+		if (op.equals("Query")) {
 			List<Map<String, Object>> items = new ArrayList<>();
-			for (Map<String, Object> item : t.items.values())
-				if (matches(q, item, "KeyConditions", "KeyConditionExpression") && matches(q, item, "QueryFilter", "FilterExpression"))
-					items.add(item);
+			next: for (Map<String, Object> item : t.items.values()) {
+				for (Map.Entry<String, Object> e : m(q.get("KeyConditions")).entrySet()) {
+					List<?> args = (List<?>) m(e.getValue()).get("AttributeValueList");
+					if (!test((String) m(e.getValue()).get("ComparisonOperator"), item.get(e.getKey()), args.get(0), args.get(args.size() - 1)))
+						continue next;
+				}
+				items.add(item);
+			}
 			if (t.range != null)
 				items.sort((a, b) -> compare(a.get(t.range), b.get(t.range)));
 			if (Boolean.FALSE.equals(q.get("ScanIndexForward")))
 				Collections.reverse(items);
-			if (q.get("ExclusiveStartKey") != null) {
-				List<Object> start = t.key(m(q.get("ExclusiveStartKey")));
-				while (!items.isEmpty() && !t.key(items.remove(0)).equals(start))
-					;
-			}
-			if (q.get("Limit") != null && items.size() > ((Number) q.get("Limit")).intValue()) {
-				items = items.subList(0, ((Number) q.get("Limit")).intValue());
-				r.put("LastEvaluatedKey", t.keyAttributes(items.get(items.size() - 1)));
-			}
-			r.put("Items", items);
-			r.put("Count", items.size());
-			return r;
+			if (q.get("Limit") != null)
+				items = items.subList(0, Math.min(items.size(), ((Number) q.get("Limit")).intValue()));
+			return Map.of("Items", items, "Count", items.size());
 		}
-		}
-		Table t = table(q);
 		List<Object> key = t.key(m(q.containsKey("Item") ? q.get("Item") : q.get("Key")));
 		Map<String, Object> old = t.items.get(key), item = old == null ? null : new LinkedHashMap<>(old);
-		if (op.equals("GetItem")) {
-			if (item != null)
-				r.put("Item", item);
-			return r;
-		}
+		if (op.equals("GetItem"))
+			return item == null ? r : Map.of("Item", item);
 		if (q.get("ConditionExpression") != null && !new Expr(q, item == null ? Map.of() : item, (String) q.get("ConditionExpression")).or())
 			throw new Fault(400, "ConditionalCheckFailedException", "The conditional request failed");
-		switch (op) {
-		case "PutItem":
+		if (op.equals("PutItem"))
 			t.items.put(key, m(q.get("Item")));
-			break;
-		case "DeleteItem":
+		else if (op.equals("DeleteItem"))
 			t.items.remove(key);
-			break;
-		case "UpdateItem":
+		else if (op.equals("UpdateItem")) {
 			if (item == null)
 				item = new LinkedHashMap<>(m(q.get("Key")));
-			if (q.get("UpdateExpression") != null)
-				new Expr(q, item, (String) q.get("UpdateExpression")).update();
+			new Expr(q, item, (String) q.get("UpdateExpression")).update();
 			t.items.put(key, item);
-			break;
-		default:
+		} else
 			throw new Fault(400, "UnknownOperationException", op);
-		}
 		String ret = (String) q.getOrDefault("ReturnValues", "NONE");
-		if (ret.endsWith("_NEW") ? item != null : old != null)
-			r.put("Attributes", ret.endsWith("_NEW") ? item : old);
+		if (ret.equals("ALL_NEW") || ret.equals("ALL_OLD") && old != null)
+			r.put("Attributes", ret.equals("ALL_NEW") ? item : old);
 		return r;
-	}
-
-	boolean matches(Map<String, Object> q, Map<String, Object> item, String conditions, String expression) throws Fault {
-		if (q.get(expression) != null)
-			return new Expr(q, item, (String) q.get(expression)).or();
-		if (q.get(conditions) != null)
-			for (Map.Entry<String, Object> e : m(q.get(conditions)).entrySet()) {
-				List<?> args = (List<?>) m(e.getValue()).get("AttributeValueList");
-				if (!test((String) m(e.getValue()).get("ComparisonOperator"), item.get(e.getKey()), args.get(0), args.size() > 1 ? args.get(1) : null))
-					return false;
-			}
-		return true;
 	}
 
 	static String type(Object v) {
@@ -321,15 +241,8 @@ public final class AwsStandIn {
 	}
 
 	static int compare(Object a, Object b) {
-		Object x = m(a).values().iterator().next(), y = m(b).values().iterator().next();
-		switch (type(a)) {
-		case "N":
-			return new BigDecimal((String) x).compareTo(new BigDecimal((String) y));
-		case "B":
-			return Arrays.compareUnsigned(Base64.getDecoder().decode((String) x), Base64.getDecoder().decode((String) y));
-		default:
-			return ((String) x).compareTo((String) y);
-		}
+		String x = (String) m(a).values().iterator().next(), y = (String) m(b).values().iterator().next();
+		return type(a).equals("N") ? new BigDecimal(x).compareTo(new BigDecimal(y)) : x.compareTo(y);
 	}
 
 	static boolean test(String op, Object a, Object b, Object c) {
@@ -343,14 +256,13 @@ public final class AwsStandIn {
 		case "GT": return compare(a, b) > 0;
 		case "GE": return compare(a, b) >= 0;
 		case "BETWEEN": return compare(a, b) >= 0 && compare(a, c) <= 0;
-		case "BEGINS_WITH": return ((String) m(a).get("S")).startsWith((String) m(b).get("S"));
-		default: throw new IllegalArgumentException(op);
+		default: return ((String) m(a).get("S")).startsWith((String) m(b).get("S"));
 		}
 	}
 
-	static final Pattern TOKEN = Pattern.compile("\\s*(<>|<=|>=|[=<>(),+\\-]|[#:]?[A-Za-z0-9_]+)");
-	static final Map<String, String> OPS = Map.of("=", "EQ", "<>", "NE", "<", "LT", "<=", "LE", ">", "GT", ">=", "GE");
+	static final Pattern TOKEN = Pattern.compile("\\s*([(),]|[#:]?[A-Za-z0-9_]+)");
 
+	// Condition (attribute_exists, attribute_not_exists, AND, OR, NOT) and update (ADD, REMOVE) expressions.
 	static final class Expr {
 		final List<String> tokens = new ArrayList<>();
 		final Map<String, Object> item, names, values;
@@ -358,16 +270,12 @@ public final class AwsStandIn {
 
 		Expr(Map<String, Object> q, Map<String, Object> item, String text) throws Fault {
 			this.item = item;
-			names = q.get("ExpressionAttributeNames") == null ? Map.of() : m(q.get("ExpressionAttributeNames"));
-			values = q.get("ExpressionAttributeValues") == null ? Map.of() : m(q.get("ExpressionAttributeValues"));
+			names = m(q.getOrDefault("ExpressionAttributeNames", Map.of()));
+			values = m(q.getOrDefault("ExpressionAttributeValues", Map.of()));
 			Matcher mt = TOKEN.matcher(text);
-			int end = 0;
-			while (mt.lookingAt()) {
+			for (; mt.lookingAt(); mt.region(mt.end(), text.length()))
 				tokens.add(mt.group(1));
-				end = mt.end();
-				mt.region(end, text.length());
-			}
-			if (!text.substring(end).isBlank())
+			if (!text.substring(mt.regionStart()).isBlank())
 				throw new Fault(400, "ValidationException", "Invalid expression: " + text);
 		}
 
@@ -376,15 +284,18 @@ public final class AwsStandIn {
 		}
 
 		boolean at(String t) {
-			if (pos < tokens.size() && tokens.get(pos).equalsIgnoreCase(t)) {
-				pos++;
-				return true;
-			}
-			return false;
+			boolean is = pos < tokens.size() && tokens.get(pos).equalsIgnoreCase(t);
+			pos += is ? 1 : 0;
+			return is;
 		}
 
 		String name(String t) {
 			return t.startsWith("#") ? (String) names.get(t) : t;
+		}
+
+		Object operand() {
+			String t = next();
+			return t.startsWith(":") ? values.get(t) : item.get(name(t));
 		}
 
 		boolean or() {
@@ -404,66 +315,33 @@ public final class AwsStandIn {
 		boolean not() {
 			if (at("NOT"))
 				return !not();
-			if (at("(")) {
-				boolean v = or();
+			boolean exists = at("attribute_exists");
+			if (exists || at("attribute_not_exists")) {
+				next();
+				boolean v = (operand() != null) == exists;
 				next();
 				return v;
 			}
-			String f = tokens.get(pos).toLowerCase();
-			if (f.startsWith("attribute_") || f.equals("begins_with")) {
-				pos += 2;
-				Object a = operand(), b = at(",") ? operand() : null;
-				next();
-				return f.equals("attribute_exists") ? a != null : f.equals("attribute_not_exists") ? a == null : test("BEGINS_WITH", a, b, null);
-			}
-			Object a = operand();
-			if (at("BETWEEN")) {
-				Object b = operand();
-				next();
-				return test("BETWEEN", a, b, operand());
-			}
-			return test(OPS.get(next()), a, operand(), null);
-		}
-
-		Object operand() {
-			String t = next();
-			if (t.equalsIgnoreCase("if_not_exists")) {
-				next();
-				Object a = operand();
-				next();
-				Object b = operand();
-				next();
-				return a != null ? a : b;
-			}
-			return t.startsWith(":") ? values.get(t) : item.get(name(t));
+			next();
+			boolean v = or();
+			next();
+			return v;
 		}
 
 		void update() throws Fault {
-			String clause = null;
+			String clause = "";
 			while (pos < tokens.size()) {
-				if (clause == null || !at(","))
+				if (!at(","))
 					clause = next().toUpperCase();
 				String path = name(next());
 				if (clause.equals("REMOVE"))
 					item.remove(path);
-				else if (clause.equals("SET")) {
-					next();
-					Object v = operand();
-					if (at("+"))
-						v = add(v, operand(), false);
-					else if (at("-"))
-						v = add(v, operand(), true);
-					item.put(path, v);
-				} else if (clause.equals("ADD"))
-					item.put(path, item.containsKey(path) ? add(item.get(path), operand(), false) : operand());
-				else
+				else if (clause.equals("ADD")) {
+					Object v = operand(), old = item.get(path);
+					item.put(path, old == null ? v : Map.of("N", new BigDecimal((String) m(old).get("N")).add(new BigDecimal((String) m(v).get("N"))).toPlainString()));
+				} else
 					throw new Fault(400, "ValidationException", "Unsupported update clause: " + clause);
 			}
-		}
-
-		static Object add(Object a, Object b, boolean subtract) {
-			BigDecimal x = new BigDecimal((String) m(a).get("N")), y = new BigDecimal((String) m(b).get("N"));
-			return Map.of("N", (subtract ? x.subtract(y) : x.add(y)).toPlainString());
 		}
 	}
 
@@ -473,7 +351,7 @@ public final class AwsStandIn {
 		switch (ex.getRequestMethod()) {
 		case "PUT":
 			if ("STREAMING-AWS4-HMAC-SHA256-PAYLOAD".equals(ex.getRequestHeaders().getFirst("x-amz-content-sha256")))
-				body = unchunk(body);
+				body = unchunk(new ByteArrayInputStream(body));
 			objects.put(path, body);
 			ex.getResponseHeaders().set("ETag", etag(body));
 			reply(ex, 200, null, new byte[0]);
@@ -481,10 +359,6 @@ public final class AwsStandIn {
 		case "DELETE":
 			objects.remove(path);
 			reply(ex, 204, null, new byte[0]);
-			return;
-		case "HEAD":
-			ex.getResponseHeaders().set("x-amz-bucket-region", metadata.get("placement/availability-zone").replaceAll("[a-z]$", ""));
-			reply(ex, 200, null, new byte[0]);
 			return;
 		}
 		byte[] o = objects.get(path);
@@ -498,19 +372,17 @@ public final class AwsStandIn {
 		return "\"" + HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(body)) + "\"";
 	}
 
-	static byte[] unchunk(byte[] body) throws IOException {
+	static byte[] unchunk(ByteArrayInputStream in) throws IOException {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		ByteArrayInputStream in = new ByteArrayInputStream(body);
 		for (int n; (n = Integer.parseInt(line(in).split(";")[0], 16)) > 0; line(in))
-			out.write(in.readNBytes(n), 0, n);
+			out.write(in.readNBytes(n));
 		return out.toByteArray();
 	}
 
 	static String line(ByteArrayInputStream in) {
 		StringBuilder b = new StringBuilder();
 		for (int c; (c = in.read()) != '\n' && c >= 0;)
-			if (c != '\r')
-				b.append((char) c);
+			b.append(c == '\r' ? "" : (char) c);
 		return b.toString();
 	}
 
@@ -519,29 +391,24 @@ public final class AwsStandIn {
 	static Map<String, String> form(String body) {
 		Map<String, String> f = new LinkedHashMap<>();
 		for (String kv : body.split("&"))
-			if (!kv.isEmpty())
-				f.put(URLDecoder.decode(kv.split("=", 2)[0], StandardCharsets.UTF_8), URLDecoder.decode(kv.split("=", 2).length > 1 ? kv.split("=", 2)[1] : "", StandardCharsets.UTF_8));
+			f.put(URLDecoder.decode(kv.replaceAll("=.*", ""), StandardCharsets.UTF_8), URLDecoder.decode(kv.replaceAll("^[^=]*=?", ""), StandardCharsets.UTF_8));
 		return f;
 	}
 
 	static List<String> params(Map<String, String> f, String regex) {
 		List<String> l = new ArrayList<>();
-		f.forEach((k, v) -> {
-			if (k.matches(regex))
-				l.add(v);
-		});
+		f.forEach((k, v) -> l.addAll(k.matches(regex) ? List.of(v) : List.of()));
 		return l;
 	}
 
 	static Map<String, String> found(Map<String, Map<String, String>> balancers, String name) throws Fault {
-		Map<String, String> b = balancers.get(name);
-		if (b == null)
+		if (!balancers.containsKey(name))
 			throw new Fault(400, "LoadBalancerNotFound", "There is no ACTIVE Load Balancer named '" + name + "'");
-		return b;
+		return balancers.get(name);
 	}
 
 	String query(Map<String, String> f) throws Fault {
-		String action = f.get("Action"), arn = "arn:aws:elasticloadbalancing:local:0:", body = "", ec2 = null;
+		String action = f.get("Action"), arn = "arn:aws:elasticloadbalancing:local:0:", body;
 		StringBuilder b = new StringBuilder();
 		switch (action) {
 		case "DescribeInstanceHealth":
@@ -549,49 +416,40 @@ public final class AwsStandIn {
 			body = "<InstanceStates>" + b + "</InstanceStates>";
 			break;
 		case "DescribeLoadBalancers":
-			for (String name : params(f, "Names\\.member\\.\\d+"))
-				b.append(found(albs, name).isEmpty() ? "" : "").append("<member><LoadBalancerArn>" + arn + "loadbalancer/app/" + name + "</LoadBalancerArn><LoadBalancerName>" + name
-						+ "</LoadBalancerName></member>");
+			for (String name : params(f, "Names\\.member\\.\\d+")) {
+				found(albs, name);
+				b.append("<member><LoadBalancerArn>" + arn + "loadbalancer/app/" + name + "</LoadBalancerArn></member>");
+			}
 			body = "<LoadBalancers>" + b + "</LoadBalancers>";
 			break;
 		case "DescribeTargetGroups":
-			String lb = f.get("LoadBalancerArn").replaceAll(".*/", "");
-			body = "<TargetGroups><member><TargetGroupArn>" + arn + "targetgroup/" + lb + "</TargetGroupArn><LoadBalancerArns><member>" + f.get("LoadBalancerArn")
-					+ "</member></LoadBalancerArns></member></TargetGroups>";
+			body = "<TargetGroups><member><TargetGroupArn>" + arn + "targetgroup/" + f.get("LoadBalancerArn").replaceAll(".*/", "") + "</TargetGroupArn></member></TargetGroups>";
 			break;
 		case "DescribeTargetHealth":
 			found(albs, f.get("TargetGroupArn").replaceAll(".*/", "")).forEach((id, state) -> b.append("<member><Target><Id>" + id
-					+ "</Id><Port>80</Port></Target><TargetHealth><State>" + state + "</State></TargetHealth></member>"));
+					+ "</Id></Target><TargetHealth><State>" + state + "</State></TargetHealth></member>"));
 			body = "<TargetHealthDescriptions>" + b + "</TargetHealthDescriptions>";
 			break;
 		case "DescribeInstances":
 			for (String id : params(f, "InstanceId\\.\\d+"))
-				if (instanceIps.containsKey(id))
-					b.append("<item><instanceId>" + id + "</instanceId><privateIpAddress>" + instanceIps.get(id) + "</privateIpAddress></item>");
-				else
-					throw new Fault(400, "InvalidInstanceID.NotFound", "The instance ID '" + id + "' does not exist");
-			ec2 = "<reservationSet><item><reservationId>r-0</reservationId><instancesSet>" + b + "</instancesSet></item></reservationSet>";
-			break;
+				b.append("<item><instanceId>" + id + "</instanceId><privateIpAddress>" + instanceIps.get(id) + "</privateIpAddress></item>");
+			return "<DescribeInstancesResponse><reservationSet><item><instancesSet>" + b + "</instancesSet></item></reservationSet></DescribeInstancesResponse>";
 		case "DescribeTags":
 			for (String id : params(f, "Filter\\.\\d+\\.Value\\.\\d+"))
-				instanceTags.getOrDefault(id, Map.of()).forEach((k, v) -> b.append("<item><resourceId>" + id + "</resourceId><resourceType>instance</resourceType><key>" + k
-						+ "</key><value>" + v + "</value></item>"));
-			ec2 = "<tagSet>" + b + "</tagSet>";
-			break;
+				instanceTags.getOrDefault(id, Map.of()).forEach((k, v) -> b.append("<item><key>" + k + "</key><value>" + v + "</value></item>"));
+			return "<DescribeTagsResponse><tagSet>" + b + "</tagSet></DescribeTagsResponse>";
 		default:
 			throw new Fault(400, "InvalidAction", action);
 		}
-		if (ec2 != null)
-			return "<" + action + "Response><requestId>0</requestId>" + ec2 + "</" + action + "Response>";
-		return "<" + action + "Response><" + action + "Result>" + body + "</" + action + "Result><ResponseMetadata><RequestId>0</RequestId></ResponseMetadata></" + action + "Response>";
+		return "<" + action + "Response><" + action + "Result>" + body + "</" + action + "Result></" + action + "Response>";
 	}
 
 	public static void main(String[] args) throws IOException {
 		AwsStandIn s = start(Integer.parseInt(args[0]));
-		for (int i = 1; i < args.length; i++) {
-			String[] a = args[i].split("[:=]");
+		for (String arg : Arrays.copyOfRange(args, 1, args.length)) {
+			String[] a = arg.split("[:=]");
 			if (a[0].equals("elb"))
-				s.elbs.put(a[1], new HashMap<>(Map.of("i-0", "InService")));
+				s.elbs.put(a[1], new ConcurrentHashMap<>(Map.of("i-0", "InService")));
 			else
 				s.createTable(a[0], a[1], a.length > 2 ? a[2] : null);
 		}

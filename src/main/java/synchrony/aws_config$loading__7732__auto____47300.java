@@ -14,7 +14,7 @@ public final class aws_config$loading__7732__auto____47300 extends AFunction {
 	public Object invoke() {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
-			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"), RT.keyword(null, "exclude"), RT.vector(Symbol.intern("load")));
 			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("synchrony.aws"));
 		} finally {
 			Var.popThreadBindings();

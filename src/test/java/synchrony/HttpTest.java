@@ -66,7 +66,7 @@ public class HttpTest {
 				"(let [t (:body (http/sign-jwt-handler (.getPublic kp) {:body (body \"" + jwt + "\")}))"
 				+ " el #(:status (http/errorlog-handler {:headers {\"x-token\" %1} :body (body %2)} \"ft\" opts))]"
 				+ " [(:app-id (auth/parse-verify opts t))"
-				+ " (= (:body (http/jwt-key-handler (.getPublic kp))) (.encodeToString (java.util.Base64/getEncoder) (.getEncoded (.getPublic kp))))"
+				+ " (= (:body (http/jwt-key-handler (.getPublic kp))) (.encodeToString (java.util.Base64/getEncoder) (.getEncoded ^java.security.PublicKey (.getPublic kp))))"
 				+ " (el t \"{\\\"error\\\":1}\") (el \"ft\" \"oops\") (el \"bad\" \"{}\")])");
 	}
 

@@ -36,7 +36,7 @@ public class LoggingTest {
 	}
 
 	static Object eval(String form) {
-		return Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(form));
+		return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'user) " + form);
 	}
 
 	static String captureOut(Runnable r) {
@@ -63,7 +63,7 @@ public class LoggingTest {
 			eval("(clojure.tools.logging/debug \"hello\")");
 			eval("(clojure.tools.logging/trace \"hidden\")");
 		});
-		assertTrue(s, s.matches("(?s)\\S+ DEBUG \\[main\\] clojure.core - hello\n"));
+		assertTrue(s, s.matches("(?s)\\S+ DEBUG \\[main\\] user - hello\n"));
 	}
 
 	@Test
@@ -91,8 +91,8 @@ public class LoggingTest {
 		Logger.getLogger("x").info("plain");
 		String[] lines = bytes.toString().split("\n");
 		assertEquals(3, lines.length);
-		assertTrue(lines[0], lines[0].matches("\\{\"timestamp\":\"[^\"]+\",\"level\":\"ERROR\",\"logger\":\"clojure.core\",\"thread\":\"main\","
-				+ "\"message\":\\{\"ns\":\"clojure.core\",\"level\":\"ERROR\",\"message\":\"bad\",\"error\":\"boom\"\\},\"exception\":\"clojure.lang.ExceptionInfo: boom.*\"\\}"));
+		assertTrue(lines[0], lines[0].matches("\\{\"timestamp\":\"[^\"]+\",\"level\":\"ERROR\",\"logger\":\"user\",\"thread\":\"main\","
+				+ "\"message\":\\{\"ns\":\"user\",\"level\":\"ERROR\",\"message\":\"bad\",\"error\":\"boom\"\\},\"exception\":\"clojure.lang.ExceptionInfo: boom.*\"\\}"));
 		assertTrue(lines[1], lines[1].endsWith("\"message\":{\"a\":[1]}}"));
 		assertTrue(lines[2], lines[2].endsWith("\"message\":\"plain\"}"));
 	}

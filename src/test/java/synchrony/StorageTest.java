@@ -19,7 +19,7 @@ public class StorageTest {
 	static final String S1 = "0123456789abcdef0123456789abcdef", S2 = "fedcba9876543210fedcba9876543210";
 
 	static Object eval(String code) {
-		return Clojure.var("clojure.core", "load-string").invoke(code);
+		return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'user) " + code);
 	}
 
 	static void check(String expected, String code) {

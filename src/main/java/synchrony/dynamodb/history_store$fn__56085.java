@@ -3,14 +3,12 @@ package synchrony.dynamodb;
 import clojure.lang.*;
 
 public final class history_store$fn__56085 extends AFunction {
-	static final Keyword COND = Keyword.intern("eq");
-
 	static Object opt(Object s, String k) {
 		return history_store$io.get(((history_store$Store) s).opts, k);
 	}
 
 	static Object query(Object s, Object eid, Object pid) {
-		return history_store$io.c("synchrony.dynamodb.utils", "query", opt(s, "creds"), opt(s, "table"), RT.map(history_store$io.ENTITY_ID, RT.vector(COND, eid),
+		return history_store$io.c("synchrony.dynamodb.utils", "query", opt(s, "creds"), opt(s, "table"), RT.map(history_store$io.ENTITY_ID, RT.vector(history_store$io.EQ, eid),
 				history_store$io.RANGE_KEY, RT.vector(Keyword.intern("begins-with"), RT.var("synchrony.dynamodb.history-store", "range-key-partition-prefix").invoke(pid))), null, null);
 	}
 

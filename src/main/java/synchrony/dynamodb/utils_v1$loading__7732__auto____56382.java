@@ -9,13 +9,11 @@ import clojure.lang.Var;
 
 public final class utils_v1$loading__7732__auto____56382 extends AFunction {
 	static final Var refer = RT.var("clojure.core", "refer");
-	static final Var require = RT.var("clojure.core", "require");
 
 	public Object invoke() {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
-			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("synchrony.dynamodb.utils"));
+			return ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
 		} finally {
 			Var.popThreadBindings();
 		}

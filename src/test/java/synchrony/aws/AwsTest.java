@@ -23,7 +23,7 @@ public class AwsTest {
 	}
 
 	static Object take(Object ch) {
-		return Clojure.var("clojure.core.async", "<!!").invoke(Clojure.var("clojure.core.async", "alts!!").invoke(RT.vector(ch, Clojure.var("clojure.core.async", "timeout").invoke(5000L))));
+		return RT.first(Clojure.var("clojure.core.async", "alts!!").invoke(RT.vector(ch, Clojure.var("clojure.core.async", "timeout").invoke(5000L))));
 	}
 
 	static Object member(String id, String host, boolean local) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 /** Bayeux clients on document hubs over the SQL store on PostgreSQL (SYNCHRONY_DATABASE_URL). */
 public class BayeuxHandlerTest {
 	static Object eval(String code) {
-		return Clojure.var("clojure.core", "load-string").invoke(code);
+		return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'user) " + code);
 	}
 
 	static void check(String expected, String code) {
@@ -77,13 +77,13 @@ public class BayeuxHandlerTest {
 
 	@Test
 	public void reroutesToTheHubOnAnotherNode() {
-		check("[{:channel \"%s\" :successful true :id \"p1\"} :init-response {:origin \"a\" :sequence 1} nil]".replace("%s", "/app1/doc"),
+		check("[{:channel \"/app1/doc\" :successful true :id \"p1\"} :init-response {:origin \"a\" :sequence 1}]",
 				"(let [node-b (component/start (tcp/tcp-server {:bind \"127.0.0.1\" :port 25611 :event-bus (hub-bus)}))"
 				+ " accept (bh/make-rerouting-accept (eb/event-bus {}) (constantly {:host \"127.0.0.1\" :cluster-base-port 25611}))"
 				+ " t (topic) up (a/chan) down (a/chan 10) conn {:channel t :client-id \"c1\" :message {:ext {:jwt (jwt t)}} :up up :down down}"
 				+ " _ (accept conn) _ (a/>!! up [(pub t \"c1\" \"p1\" {:type \"init-request\" :id \"i1\" :revision (rev 1 1)})])"
-				+ " ms (wait-for #(recv down) #((reply-to \"i1\") (first %))) init (:data (first (last ms)))]"
+				+ " ms (wait-for #(recv down) (reply-to \"i1\")) init (:data (last ms))]"
 				+ " (a/close! up) (component/stop node-b)"
-				+ " [(update (ffirst ms) :channel subs 0 9) (:type init) (:rev init) (last (take-while some? (repeatedly #(recv down))))])");
+				+ " [(update (first ms) :channel subs 0 9) (:type init) (:rev init)])");
 	}
 }

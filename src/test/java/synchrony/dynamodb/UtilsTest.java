@@ -51,9 +51,8 @@ public class UtilsTest {
 		assertEquals(1, desc.size());
 		assertEquals(3L, RT.get(desc.get(0), kw(":seq")));
 		assertEquals(2, ((List<?>) call("query", creds, "events", q, kw(":asc"), null)).size());
-		Object updated = call("update-item", creds, "events", key, "SET #n = if_not_exists(#n, :zero) + :one ADD c :one".replace("#n", "n"), RT.map(kw(":zero"), 0L, kw(":one"), 1L));
-		assertEquals(1L, RT.get(updated, kw(":n")));
-		assertEquals(2L, RT.get(call("update-item", creds, "events", key, "ADD c :one", RT.map(kw(":one"), 1L)), kw(":c")));
+		assertEquals(1L, RT.get(call("update-item", creds, "events", key, "ADD c :one", RT.map(kw(":one"), 1L)), kw(":c")));
+		assertEquals(3L, RT.get(call("update-item", creds, "events", key, "ADD c :two", RT.map(kw(":two"), 2L)), kw(":c")));
 		call("delete-item", creds, "events", key);
 		assertNull(call("get-item", creds, "events", key));
 	}

@@ -15,6 +15,7 @@ public class HubMetricsTest {
 		AnalyticsServer server = new AnalyticsServer(0);
 		try {
 			Clojure.var("clojure.core", "require").invoke(Clojure.read("synchrony.metrics.hub-metrics"));
+			while (Clojure.var("clojure.core.async", "poll!").invoke(RT.var("synchrony.metrics.hub-metrics", "events-ch").deref()) != null);
 			RT.var("synchrony.metrics.hub-metrics", "analytics-server-endpoint").bindRoot(server.url());
 			RT.var("synchrony.metrics.hub-metrics", "analytics-batch-threshold").bindRoot(2L);
 			Clojure.var("synchrony.metrics.hub-metrics", "init").invoke();

@@ -11,7 +11,7 @@ public class ConnectionTest {
 	public void requestTimeoutAndClose() {
 		Clojure.var("clojure.core", "require").invoke(Clojure.read("synchrony.sync.connection"));
 		Object exp = Clojure.read("[:join-request \"t\" {:ok 1} nil nil nil]");
-		Object act = Clojure.var("clojure.core", "load-string").invoke("(require '[clojure.core.async :as a] '[synchrony.sync.connection :as c])"
+		Object act = Clojure.var("clojure.core", "load-string").invoke("(in-ns 'user) (require '[clojure.core.async :as a] '[synchrony.sync.connection :as c])"
 				+ "(let [sink (a/chan 8) source (a/chan 8) conn (c/open-from-stream {:topic \"t\" :jwt \"j\"} {:sink sink :source source} (a/chan 8) (a/chan 8))"
 				+ " join (a/<!! sink) r (c/request! conn {:type :ping-message}) q (a/<!! sink)"
 				+ " _ (a/>!! source {:in-reply-to (:id q) :ok 1}) ok (a/<!! r)"

@@ -19,7 +19,7 @@ public class HubTest {
 	static final String S = "0123456789abcdef0123456789abcdef";
 
 	static Object eval(String code) {
-		return Clojure.var("clojure.core", "load-string").invoke(code);
+		return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'user) " + code);
 	}
 
 	static void check(String expected, String code) {

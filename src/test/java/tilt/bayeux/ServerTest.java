@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class ServerTest {
 	static Object eval(String code) {
-		return Clojure.var("clojure.core", "load-string").invoke(code);
+		return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'user) " + code);
 	}
 
 	static void check(String expected, String code) {
