@@ -24,7 +24,9 @@ public final class core$_main extends RestFn {
 		Object config = ((IFn) loadConfig.getRawRoot()).invoke();
 		((IFn) staticInit.getRawRoot()).invoke(RT.get(config, Keyword.intern("dev-mode")));
 		try {
-			return ((IFn) initSystem.getRawRoot()).invoke(config, arg == null ? "querydsl" : arg);
+			Object system = ((IFn) initSystem.getRawRoot()).invoke(config, arg == null ? "querydsl" : arg);
+			Runtime.getRuntime().addShutdownHook(new Thread(() -> RT.var("com.stuartsierra.component", "stop").invoke(system)));
+			return system;
 		} catch (Throwable t) {
 			Object logger = ((IFn) getLogger.getRawRoot()).invoke(factory.deref(), "synchrony.core");
 			((IFn) logError.getRawRoot()).invoke(logger, Keyword.intern("error"), null, "synchrony cannot start the " + (arg == null ? "querydsl" : arg) + " system: " + t);

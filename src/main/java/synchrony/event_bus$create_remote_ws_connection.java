@@ -34,7 +34,10 @@ public final class event_bus$create_remote_ws_connection extends AFunction {
 				event_bus$create_remote_tcp_connection.daemon(() -> {
 					try {
 						for (Object b; (b = ((IFn) take.getRawRoot()).invoke(sink)) != null;)
-							session.getRemote().sendBytes(ByteBuffer.wrap((byte[]) b));
+							if (b instanceof String)
+								session.getRemote().sendString((String) b);
+							else
+								session.getRemote().sendBytes(ByteBuffer.wrap((byte[]) b));
 					} catch (Exception e) {
 					}
 					((IFn) close.getRawRoot()).invoke(s);
@@ -48,6 +51,7 @@ public final class event_bus$create_remote_ws_connection extends AFunction {
 			}
 
 			public void onWebSocketText(String message) {
+				((IFn) put.getRawRoot()).invoke(source, message);
 			}
 
 			public void onWebSocketClose(int statusCode, String reason) {

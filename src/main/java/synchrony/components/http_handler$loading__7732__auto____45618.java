@@ -15,7 +15,7 @@ public final class http_handler$loading__7732__auto____45618 extends AFunction {
 		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 		try {
 			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.core.async"), Symbol.intern("com.stuartsierra.component"), Symbol.intern("synchrony.config"), Symbol.intern("synchrony.http"));
+			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.core.async"), Symbol.intern("com.stuartsierra.component"), Symbol.intern("synchrony.config"), Symbol.intern("synchrony.event-bus"), Symbol.intern("synchrony.http"));
 		} finally {
 			Var.popThreadBindings();
 		}

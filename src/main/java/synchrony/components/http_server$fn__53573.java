@@ -24,10 +24,12 @@ import org.eclipse.jetty.server.Request;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.handler.AbstractHandler;
 import org.eclipse.jetty.server.handler.ContextHandler;
+import org.eclipse.jetty.websocket.server.WebSocketServerFactory;
+import synchrony.event_bus$create_remote_ws_connection;
 
 public final class http_server$fn__53573 extends AFunction {
 	static final Keyword SERVER = Keyword.intern("server"), STATUS = Keyword.intern("status"),
-			HEADERS = Keyword.intern("headers"), BODY = Keyword.intern("body");
+			HEADERS = Keyword.intern("headers"), BODY = Keyword.intern("body"), WEBSOCKET = Keyword.intern("websocket");
 	static final Var take = RT.var("clojure.core.async", "<!!");
 	static final Class<?> CHANNEL = RT.classForName("clojure.core.async.impl.channels.ManyToManyChannel");
 
@@ -43,13 +45,19 @@ public final class http_server$fn__53573 extends AFunction {
 		String contextPath = (String) RT.get(c, Keyword.intern("context-path"));
 		Server server = new Server(new InetSocketAddress((String) RT.get(c, Keyword.intern("bind")), RT.intCast(RT.get(c, Keyword.intern("port")))));
 		ContextHandler context = new ContextHandler(contextPath);
+		WebSocketServerFactory ws = new WebSocketServerFactory();
+		server.addBean(ws);
 		context.setHandler(new AbstractHandler() {
 			public void handle(String target, Request base, HttpServletRequest req, HttpServletResponse res) throws IOException {
 				Object r = handler.invoke(request(req, contextPath));
 				if (CHANNEL.isInstance(r))
 					r = take.invoke(r);
 				if (r != null) {
-					respond(res, r);
+					IFn f = (IFn) RT.get(r, WEBSOCKET);
+					if (f != null)
+						ws.acceptWebSocket((q, s) -> event_bus$create_remote_ws_connection.listener(f), req, res);
+					else
+						respond(res, r);
 					base.setHandled(true);
 				}
 			}

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import clojure.lang.RT;
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.websocket.api.Session;
+import org.eclipse.jetty.websocket.api.WebSocketAdapter;
+import org.eclipse.jetty.websocket.client.WebSocketClient;
 import org.junit.Test;
 
 public class HttpServerTest {
@@ -22,20 +28,25 @@ public class HttpServerTest {
 		return c;
 	}
 
+	static Object start(String handler) {
+		Clojure.var("clojure.core", "require").invoke(Clojure.read("synchrony.components.http-server"));
+		return Clojure.var("com.stuartsierra.component", "start").invoke(Clojure.var("synchrony.components.http-server", "http-server").invoke(RT.map(
+				RT.keyword(null, "bind"), "127.0.0.1", RT.keyword(null, "port"), 0, RT.keyword(null, "context-path"), "/ctx",
+				RT.keyword(null, "http-handler"), RT.map(RT.keyword(null, "handler"), Clojure.var("clojure.core", "load-string").invoke(handler)))));
+	}
+
+	static int port(Object c) {
+		return ((ServerConnector) ((Server) RT.get(c, RT.keyword(null, "server"))).getConnectors()[0]).getLocalPort();
+	}
+
 	@Test
 	public void answersThroughRingHandlerAndStops() throws Exception {
-		IFn require = Clojure.var("clojure.core", "require");
-		require.invoke(Clojure.read("synchrony.components.http-server"));
-		Object handler = Clojure.var("clojure.core", "eval").invoke(Clojure.read("(fn [{:keys [path-info] :as r}]"
+		Object c = start("(fn [{:keys [path-info] :as r}]"
 				+ " (case path-info \"/none\" nil"
 				+ "  \"/chan\" (clojure.core.async/to-chan [{:status 200 :body \"from channel\"}])"
 				+ "  {:status 201 :headers {\"x-a\" [\"1\" \"2\"]}"
-				+ "   :body (pr-str ((juxt :request-method :uri :context :query-string (fn [q] (get-in q [:headers \"x-b\"]))) r))}))"));
-		IFn lifecycle = Clojure.var("com.stuartsierra.component", "start");
-		Object c = lifecycle.invoke(Clojure.var("synchrony.components.http-server", "http-server").invoke(RT.map(
-				RT.keyword(null, "bind"), "127.0.0.1", RT.keyword(null, "port"), 0, RT.keyword(null, "context-path"), "/ctx",
-				RT.keyword(null, "http-handler"), RT.map(RT.keyword(null, "handler"), handler))));
-		int port = ((ServerConnector) ((Server) RT.get(c, RT.keyword(null, "server"))).getConnectors()[0]).getLocalPort();
+				+ "   :body (pr-str ((juxt :request-method :uri :context :query-string (fn [q] (get-in q [:headers \"x-b\"]))) r))}))");
+		int port = port(c);
 
 		HttpURLConnection r = get(port, "/hello?x=1");
 		assertEquals(201, r.getResponseCode());
@@ -49,6 +60,34 @@ public class HttpServerTest {
 			get(port, "/hello").getResponseCode();
 			fail("still answering after stop");
 		} catch (IOException expected) {
+		}
+	}
+
+	@Test(timeout = 60000)
+	public void upgradesWebsocketAnswersForEchoAndBayeux() throws Exception {
+		Object c = start("(require 'synchrony.components.bayeux-handler 'synchrony.event-bus)"
+				+ "(some-fn (:handler (com.stuartsierra.component/start (synchrony.components.bayeux-handler/bayeux-sync-handler"
+				+ "  {:context-path \"/ctx\" :event-bus (synchrony.event-bus/event-bus {}) :register identity})))"
+				+ " (fn [r] {:websocket (fn [s] (clojure.core.async/go (clojure.core.async/>! s (str \"echo \" (clojure.core.async/<! s)))))}))");
+		WebSocketClient client = new WebSocketClient();
+		client.start();
+		try {
+			BlockingQueue<String> got = new LinkedBlockingQueue<>();
+			WebSocketAdapter collect = new WebSocketAdapter() {
+				public void onWebSocketText(String m) {
+					got.add(m);
+				}
+			};
+			String base = "ws://127.0.0.1:" + port(c) + "/ctx";
+			client.connect(collect, URI.create(base + "/echo")).get(5, TimeUnit.SECONDS).getRemote().sendString("hi");
+			assertEquals("echo hi", got.poll(5, TimeUnit.SECONDS));
+			Session bayeux = client.connect(collect, URI.create(base + "/v1/bayeux-sync1")).get(5, TimeUnit.SECONDS);
+			bayeux.getRemote().sendString("[{\"channel\":\"/meta/handshake\",\"version\":\"1.0\",\"supportedConnectionTypes\":[\"websocket\"]}]");
+			String r = got.poll(5, TimeUnit.SECONDS);
+			assertTrue(r, r.contains("\"successful\":true") && r.contains("\"clientId\""));
+		} finally {
+			client.stop();
+			Clojure.var("com.stuartsierra.component", "stop").invoke(c);
 		}
 	}
 }
