@@ -12,7 +12,8 @@ public final class systems$aws_system extends AFunction {
 		Object maxItemSize = RT.get(aws, k("dynamo-max-item-size")), bucket = RT.get(aws, k("s3-bucket")), path = RT.get(aws, k("s3-bucket-path"));
 		Object limits = c("synchrony.limits", "limits", c("synchrony.limits", "opts", RT.map(k("client-opts"), creds,
 				k("table"), RT.get(aws, k("dynamo-limits-table-name")),
-				k("provisioned-default"), RT.get(aws, k("dynamo-events-app-write-provisioned-default")))));
+				k("provisioned-default"), c("synchrony.dynamodb.utils", "provisioned-write-capacity-to-byte-size",
+						RT.get(aws, k("dynamo-events-app-write-provisioned-default"))))));
 		Object secretStore = c("synchrony.dynamodb.kv-store", "create-store", RT.map(k("creds"), creds,
 				k("table"), RT.get(aws, k("dynamo-secrets-table-name")),
 				k("redis-host"), RT.get(aws, k("redis-kv-cache2-host")), k("redis-port"), RT.get(aws, k("redis-kv-cache2-port"))));

@@ -12,13 +12,13 @@ import java.util.Map;
 import org.junit.Test;
 
 public class StartTest {
-	static int freePort() throws Exception {
+	public static int freePort() throws Exception {
 		try (ServerSocket s = new ServerSocket(0)) {
 			return s.getLocalPort();
 		}
 	}
 
-	static int status(String url) {
+	public static int status(String url) {
 		try {
 			HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 			c.setConnectTimeout(2000);
@@ -28,7 +28,7 @@ public class StartTest {
 		}
 	}
 
-	static Process start(String arg, Map<String, String> env, File out) throws Exception {
+	public static Process start(String arg, Map<String, String> env, File out) throws Exception {
 		ProcessBuilder pb = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "synchrony.core", arg);
 		pb.environment().putAll(env);
 		return pb.redirectErrorStream(true).redirectOutput(out).start();
