@@ -1,23 +1,9 @@
 package synchrony;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class LoggingLoadingStep extends AFunction {
-	static final Var refer = RT.var("clojure.core", "refer");
-	static final Var require = RT.var("clojure.core", "require");
-
 	public Object invoke() {
-		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
-		try {
-			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.tools.logging"), Symbol.intern("clojure.tools.logging.impl"), Symbol.intern("clojure.data.json"), Symbol.intern("synchrony.utils"));
-		} finally {
-			Var.popThreadBindings();
-		}
+		return synchrony.NsForm.refer("clojure.tools.logging", "clojure.tools.logging.impl", "clojure.data.json", "synchrony.utils");
 	}
 }

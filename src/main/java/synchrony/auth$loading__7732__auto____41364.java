@@ -1,23 +1,9 @@
 package synchrony;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class auth$loading__7732__auto____41364 extends AFunction {
-	static final Var refer = RT.var("clojure.core", "refer");
-	static final Var require = RT.var("clojure.core", "require");
-
 	public Object invoke() {
-		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
-		try {
-			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("synchrony.kv-store"), Symbol.intern("synchrony.credentials"), Symbol.intern("synchrony.metrics.reporter"));
-		} finally {
-			Var.popThreadBindings();
-		}
+		return synchrony.NsForm.refer("synchrony.kv-store", "synchrony.credentials", "synchrony.metrics.reporter");
 	}
 }

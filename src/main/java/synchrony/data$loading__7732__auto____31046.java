@@ -1,25 +1,9 @@
 package synchrony;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class data$loading__7732__auto____31046 extends AFunction {
-	static final Var refer = RT.var("clojure.core", "refer");
-	static final Var require = RT.var("clojure.core", "require");
-
 	public Object invoke() {
-		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
-		try {
-			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.core.async"),
-					Symbol.intern("synchrony.history"), Symbol.intern("synchrony.serialize"), Symbol.intern("synchrony.kv-store"),
-					Symbol.intern("synchrony.credentials"));
-		} finally {
-			Var.popThreadBindings();
-		}
+		return synchrony.NsForm.refer("clojure.core.async", "synchrony.history", "synchrony.serialize", "synchrony.kv-store", "synchrony.credentials");
 	}
 }

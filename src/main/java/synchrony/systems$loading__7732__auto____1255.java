@@ -1,15 +1,8 @@
 package synchrony;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class systems$loading__7732__auto____1255 extends AFunction {
-	static final Var refer = RT.var("clojure.core", "refer");
-	static final Var require = RT.var("clojure.core", "require");
 	static final String[] requires = {"clojure.core.async", "com.stuartsierra.component", "synchrony.data", "synchrony.querydsl-store",
 			"synchrony.pubsub", "synchrony.sync.hub", "synchrony.limits", "synchrony.dynamodb.utils", "synchrony.dynamodb.history-store", "synchrony.dynamodb.kv-store",
 			"synchrony.dynamodb.kv-store-v1", "synchrony.components.hazelcast", "synchrony.components.ec2-elb-discovery",
@@ -18,14 +11,6 @@ public final class systems$loading__7732__auto____1255 extends AFunction {
 			"synchrony.components.watch-pid"};
 
 	public Object invoke() {
-		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
-		try {
-			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			for (String ns : requires)
-				((IFn) require.getRawRoot()).invoke(Symbol.intern(ns));
-			return null;
-		} finally {
-			Var.popThreadBindings();
-		}
+		return NsForm.refer(requires);
 	}
 }

@@ -1,23 +1,9 @@
 package synchrony.components;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class http_server$loading__7732__auto____53567 extends AFunction {
-	static final Var refer = RT.var("clojure.core", "refer");
-	static final Var require = RT.var("clojure.core", "require");
-
 	public Object invoke() {
-		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
-		try {
-			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.core.async"), Symbol.intern("com.stuartsierra.component"), Symbol.intern("synchrony.config"));
-		} finally {
-			Var.popThreadBindings();
-		}
+		return synchrony.NsForm.refer("clojure.core.async", "com.stuartsierra.component", "synchrony.config");
 	}
 }

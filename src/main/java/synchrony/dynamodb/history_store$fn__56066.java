@@ -1,9 +1,9 @@
 package synchrony.dynamodb;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
 
 public final class history_store$fn__56066 extends AFunction {
 	public Object invoke() {
-		return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(), RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("synchrony.dynamodb.history-store"));
+		return synchrony.NsForm.loaded("synchrony.dynamodb.history-store");
 	}
 }

@@ -1,10 +1,9 @@
 package synchrony.dynamodb;
 
-import clojure.lang.*;
+import clojure.lang.AFunction;
 
 public final class kv_store_v1$loading__7732__auto____56679 extends AFunction {
 	public Object invoke() {
-		RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-		return RT.var("clojure.core", "require").invoke(Symbol.intern("synchrony.kv-store"), Symbol.intern("synchrony.dynamodb.utils"), Symbol.intern("synchrony.dynamodb.utils-v1"));
+		return synchrony.NsForm.refer("synchrony.kv-store", "synchrony.dynamodb.utils", "synchrony.dynamodb.utils-v1");
 	}
 }

@@ -1,17 +1,9 @@
 package synchrony.dynamodb;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class utils_v1$fn__56384 extends AFunction {
-	static final Var commute = RT.var("clojure.core", "commute");
-	static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
-	static final Var conj = RT.var("clojure.core", "conj");
-
 	public Object invoke() {
-		return ((IFn) commute.getRawRoot()).invoke(loadedLibs.deref(), conj.getRawRoot(), Symbol.intern("synchrony.dynamodb.utils-v1"));
+		return synchrony.NsForm.loaded("synchrony.dynamodb.utils-v1");
 	}
 }

@@ -1,23 +1,9 @@
 package synchrony.http;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class response$loading__7732__auto____45834 extends AFunction {
-	static final Var refer = RT.var("clojure.core", "refer");
-	static final Var require = RT.var("clojure.core", "require");
-
 	public Object invoke() {
-		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
-		try {
-			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.data.json"));
-		} finally {
-			Var.popThreadBindings();
-		}
+		return synchrony.NsForm.refer("clojure.data.json");
 	}
 }

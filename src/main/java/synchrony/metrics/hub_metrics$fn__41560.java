@@ -1,17 +1,9 @@
 package synchrony.metrics;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class hub_metrics$fn__41560 extends AFunction {
-	static final Var commute = RT.var("clojure.core", "commute");
-	static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
-	static final Var conj = RT.var("clojure.core", "conj");
-
 	public Object invoke() {
-		return ((IFn) commute.getRawRoot()).invoke(loadedLibs.deref(), conj.getRawRoot(), Symbol.intern("synchrony.metrics.hub-metrics"));
+		return synchrony.NsForm.loaded("synchrony.metrics.hub-metrics");
 	}
 }

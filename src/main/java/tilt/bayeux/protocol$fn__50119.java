@@ -1,17 +1,9 @@
 package tilt.bayeux;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class protocol$fn__50119 extends AFunction {
-	static final Var commute = RT.var("clojure.core", "commute");
-	static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
-	static final Var conj = RT.var("clojure.core", "conj");
-
 	public Object invoke() {
-		return ((IFn) commute.getRawRoot()).invoke(loadedLibs.deref(), conj.getRawRoot(), Symbol.intern("tilt.bayeux.protocol"));
+		return synchrony.NsForm.loaded("tilt.bayeux.protocol");
 	}
 }

@@ -1,24 +1,9 @@
 package tilt.bayeux;
 
 import clojure.lang.AFunction;
-import clojure.lang.Compiler;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
 
 public final class server$loading__7732__auto____91001 extends AFunction {
-	static final Var refer = RT.var("clojure.core", "refer");
-	static final Var require = RT.var("clojure.core", "require");
-
 	public Object invoke() {
-		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
-		try {
-			((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-			return ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.core.async"), Symbol.intern("clojure.data.json"),
-					Symbol.intern("clojure.spec"), Symbol.intern("tilt.bayeux.protocol"));
-		} finally {
-			Var.popThreadBindings();
-		}
+		return synchrony.NsForm.refer("clojure.core.async", "clojure.data.json", "clojure.spec", "tilt.bayeux.protocol");
 	}
 }
