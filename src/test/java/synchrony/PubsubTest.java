@@ -117,4 +117,26 @@ public class PubsubTest {
 			stop.invoke(tcpB);
 		}
 	}
+
+	@Test
+	public void twoNodesOverWebsocket() throws Exception {
+		System.clearProperty("synchrony.intercluster.tcp");
+		IFn start = v("com.stuartsierra.component", "start"), stop = v("com.stuartsierra.component", "stop");
+		int pa = StartTest.freePort(), pb = StartTest.freePort();
+		IPersistentMap a = RT.map(k("id"), "a", k("host"), "127.0.0.1", k("cluster-port"), pa);
+		IPersistentMap b = a.assoc(k("id"), "b").assoc(k("cluster-port"), pb);
+		Object busA = bus(a.assoc(k("local?"), true), b), busB = bus(a, b.assoc(k("local?"), true));
+		Object httpA = start.invoke(http(pa, busA)), httpB = start.invoke(http(pb, busB));
+		try {
+			roundTrips(pubsub(busA), pubsub(busB));
+		} finally {
+			stop.invoke(httpA);
+			stop.invoke(httpB);
+		}
+	}
+
+	static Object http(int port, Object bus) {
+		return v("synchrony.components.http-server", "http-server").invoke(RT.map(k("bind"), "127.0.0.1", k("port"), port, k("context-path"), "",
+				k("http-handler"), RT.map(k("handler"), v("synchrony.event-bus", "make-cluster-handler").invoke(bus))));
+	}
 }
