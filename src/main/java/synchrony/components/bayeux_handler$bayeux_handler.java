@@ -12,10 +12,10 @@ public final class bayeux_handler$bayeux_handler extends AFunction {
 	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
 
 	public Object invoke() {
-		return invoke(((IFn) selectKeys.getRawRoot()).invoke(defaultConfig.getRawRoot(), RT.vector(Keyword.intern("context-path"), Keyword.intern("service-url"))));
+		return invoke(null);
 	}
 
 	public Object invoke(Object m) {
-		return ((IFn) mapTo.getRawRoot()).invoke(m);
+		return ((IFn) mapTo.getRawRoot()).invoke(RT.var("clojure.core", "merge").invoke(((IFn) selectKeys.getRawRoot()).invoke(defaultConfig.getRawRoot(), RT.vector(Keyword.intern("context-path"), Keyword.intern("service-url"))), m));
 	}
 }

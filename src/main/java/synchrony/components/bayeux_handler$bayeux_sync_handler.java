@@ -11,13 +11,13 @@ public final class bayeux_handler$bayeux_sync_handler extends AFunction {
 	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
 
 	public Object invoke() {
-		Object c = defaultConfig.getRawRoot();
-		return invoke(RT.map(Keyword.intern("context-path"), RT.get(c, Keyword.intern("context-path")),
-				Keyword.intern("service-url"), RT.get(c, Keyword.intern("service-url")),
-				Keyword.intern("register"), RT.var("clojure.core", "identity").getRawRoot()));
+		return invoke(null);
 	}
 
 	public Object invoke(Object m) {
-		return ((IFn) mapTo.getRawRoot()).invoke(m);
+		Object c = defaultConfig.getRawRoot();
+		return ((IFn) mapTo.getRawRoot()).invoke(RT.var("clojure.core", "merge").invoke(RT.map(Keyword.intern("context-path"), RT.get(c, Keyword.intern("context-path")),
+				Keyword.intern("service-url"), RT.get(c, Keyword.intern("service-url")),
+				Keyword.intern("register"), RT.var("clojure.core", "identity").getRawRoot()), m));
 	}
 }

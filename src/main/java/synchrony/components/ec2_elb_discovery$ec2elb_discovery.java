@@ -11,12 +11,12 @@ public final class ec2_elb_discovery$ec2elb_discovery extends AFunction {
 	static final Var elbNameFromEnv = RT.var("synchrony.micros", "elb-name-from-env");
 
 	public Object invoke() {
-		return invoke(RT.map(Keyword.intern("elb-name"), ((IFn) elbNameFromEnv.getRawRoot()).invoke(System.getenv()),
-				Keyword.intern("polling-interval-ms"), RT.var("synchrony.config", "ec2-elb-discovery-polling-interval-ms").getRawRoot(),
-				Keyword.intern("polling-interval-jitter-ms"), RT.var("synchrony.config", "polling-interval-jitter-ms").getRawRoot()));
+		return invoke(null);
 	}
 
 	public Object invoke(Object m) {
-		return ((IFn) mapTo.getRawRoot()).invoke(m);
+		return ((IFn) mapTo.getRawRoot()).invoke(RT.var("clojure.core", "merge").invoke(RT.map(Keyword.intern("elb-name"), ((IFn) elbNameFromEnv.getRawRoot()).invoke(System.getenv()),
+				Keyword.intern("polling-interval-ms"), RT.var("synchrony.config", "ec2-elb-discovery-polling-interval-ms").getRawRoot(),
+				Keyword.intern("polling-interval-jitter-ms"), RT.var("synchrony.config", "polling-interval-jitter-ms").getRawRoot()), m));
 	}
 }

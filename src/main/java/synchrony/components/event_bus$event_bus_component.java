@@ -11,13 +11,13 @@ public final class event_bus$event_bus_component extends AFunction {
 	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
 
 	public Object invoke() {
-		Object c = defaultConfig.getRawRoot();
-		return invoke(RT.map(Keyword.intern("cluster-port"), RT.get(c, Keyword.intern("port")),
-				Keyword.intern("cluster-base-port"), RT.get(c, Keyword.intern("cluster-base-port")),
-				Keyword.intern("context-path"), RT.get(c, Keyword.intern("context-path"))));
+		return invoke(null);
 	}
 
 	public Object invoke(Object m) {
-		return ((IFn) mapTo.getRawRoot()).invoke(m);
+		Object c = defaultConfig.getRawRoot();
+		return ((IFn) mapTo.getRawRoot()).invoke(RT.var("clojure.core", "merge").invoke(RT.map(Keyword.intern("cluster-port"), RT.get(c, Keyword.intern("port")),
+				Keyword.intern("cluster-base-port"), RT.get(c, Keyword.intern("cluster-base-port")),
+				Keyword.intern("context-path"), RT.get(c, Keyword.intern("context-path"))), m));
 	}
 }

@@ -11,10 +11,10 @@ public final class hazelcast$hazelcast_component extends AFunction {
 	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
 
 	public Object invoke() {
-		return invoke(RT.get(defaultConfig.getRawRoot(), Keyword.intern("hazelcast")));
+		return invoke(null);
 	}
 
 	public Object invoke(Object m) {
-		return ((IFn) mapTo.getRawRoot()).invoke(m);
+		return ((IFn) mapTo.getRawRoot()).invoke(RT.var("clojure.core", "merge").invoke(RT.get(defaultConfig.getRawRoot(), Keyword.intern("hazelcast")), m));
 	}
 }

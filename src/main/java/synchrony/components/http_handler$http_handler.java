@@ -12,11 +12,11 @@ public final class http_handler$http_handler extends AFunction {
 	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
 
 	public Object invoke() {
-		return invoke(((IFn) selectKeys.getRawRoot()).invoke(defaultConfig.getRawRoot(), RT.vector(Keyword.intern("dev-mode"), Keyword.intern("auth-tokens"),
-				Keyword.intern("feature-auth-token"), Keyword.intern("ip-whitelist"), Keyword.intern("jwt-public-key"))));
+		return invoke(null);
 	}
 
 	public Object invoke(Object m) {
-		return ((IFn) mapTo.getRawRoot()).invoke(m);
+		return ((IFn) mapTo.getRawRoot()).invoke(RT.var("clojure.core", "merge").invoke(((IFn) selectKeys.getRawRoot()).invoke(defaultConfig.getRawRoot(), RT.vector(Keyword.intern("dev-mode"), Keyword.intern("auth-tokens"),
+				Keyword.intern("feature-auth-token"), Keyword.intern("ip-whitelist"), Keyword.intern("jwt-public-key"))), m));
 	}
 }

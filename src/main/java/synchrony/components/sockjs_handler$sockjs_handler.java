@@ -11,10 +11,10 @@ public final class sockjs_handler$sockjs_handler extends AFunction {
 	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
 
 	public Object invoke() {
-		return invoke(RT.map(Keyword.intern("context-path"), RT.get(defaultConfig.getRawRoot(), Keyword.intern("context-path"))));
+		return invoke(null);
 	}
 
 	public Object invoke(Object m) {
-		return ((IFn) mapTo.getRawRoot()).invoke(m);
+		return ((IFn) mapTo.getRawRoot()).invoke(RT.var("clojure.core", "merge").invoke(RT.map(Keyword.intern("context-path"), RT.get(defaultConfig.getRawRoot(), Keyword.intern("context-path"))), m));
 	}
 }

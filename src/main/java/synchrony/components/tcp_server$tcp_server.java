@@ -11,12 +11,12 @@ public final class tcp_server$tcp_server extends AFunction {
 	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
 
 	public Object invoke() {
-		Object c = defaultConfig.getRawRoot();
-		return invoke(RT.map(Keyword.intern("bind"), RT.get(c, Keyword.intern("cluster-bind")),
-				Keyword.intern("port"), RT.get(c, Keyword.intern("cluster-base-port"))));
+		return invoke(null);
 	}
 
 	public Object invoke(Object m) {
-		return ((IFn) mapTo.getRawRoot()).invoke(m);
+		Object c = defaultConfig.getRawRoot();
+		return ((IFn) mapTo.getRawRoot()).invoke(RT.var("clojure.core", "merge").invoke(RT.map(Keyword.intern("bind"), RT.get(c, Keyword.intern("cluster-bind")),
+				Keyword.intern("port"), RT.get(c, Keyword.intern("cluster-base-port"))), m));
 	}
 }

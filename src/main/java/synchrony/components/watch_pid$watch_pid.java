@@ -11,10 +11,10 @@ public final class watch_pid$watch_pid extends AFunction {
 	static final Var defaultConfig = RT.var("synchrony.config", "default-config");
 
 	public Object invoke() {
-		return invoke(((IFn) selectKeys.getRawRoot()).invoke(defaultConfig.getRawRoot(), RT.vector(RT.keyword(null, "watch-pid"), RT.keyword(null, "watch-pid-interval"), RT.keyword(null, "watch-pid-disabled"))));
+		return invoke(null);
 	}
 
 	public Object invoke(Object m) {
-		return ((IFn) mapTo.getRawRoot()).invoke(m);
+		return ((IFn) mapTo.getRawRoot()).invoke(RT.var("clojure.core", "merge").invoke(((IFn) selectKeys.getRawRoot()).invoke(defaultConfig.getRawRoot(), RT.vector(RT.keyword(null, "watch-pid"), RT.keyword(null, "watch-pid-interval"), RT.keyword(null, "watch-pid-disabled"))), m));
 	}
 }
