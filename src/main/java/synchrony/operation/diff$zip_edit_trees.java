@@ -37,8 +37,8 @@ public final class diff$zip_edit_trees extends AFunction {
 				out = out.conj(e);
 		} else {
 			Object bv = PersistentVector.create(bs), av = PersistentVector.create(as);
-			Object edits = call(editsFromDiffs, ONE, bv, av, call(diffText, RT.nth(call(makeStruct, kinds(bs), PersistentArrayMap.EMPTY, 0L), 0),
-					RT.nth(call(makeStruct, kinds(as), PersistentArrayMap.EMPTY, 0L), 0)));
+			Object sb = call(makeStruct, kinds(bs), PersistentArrayMap.EMPTY, 0L), sa = call(makeStruct, kinds(as), RT.nth(sb, 1), RT.nth(sb, 2));
+			Object edits = call(editsFromDiffs, ONE, bv, av, call(diffText, RT.nth(sb, 0), RT.nth(sa, 0)));
 			for (ISeq s = RT.seq(edits); s != null; s = s.next()) {
 				Object e = s.first(), b = RT.get(e, BEFORE), a = RT.get(e, AFTER);
 				if (RT.get(e, OP) == RETAIN)

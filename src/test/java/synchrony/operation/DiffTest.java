@@ -31,7 +31,8 @@ public class DiffTest {
 	static void diffAndApply(String before, String after, boolean retainRoot, String expectedOp) {
 		Object tb = html.invoke(before), ta = html.invoke(after), op = diffTrees.invoke(tb, ta, retainRoot);
 		assertEquals(clojure.lang.Tuple.create(ta), apply.invoke(clojure.lang.Tuple.create(tb), op));
-		assertEquals(Clojure.read(expectedOp), op);
+		if (expectedOp != null)
+			assertEquals(Clojure.read(expectedOp), op);
 	}
 
 	@Test
@@ -50,6 +51,13 @@ public class DiffTest {
 				+ " :content [{:retain 1} {:target 0 :insert [{:tag \"b\" :attrs {} :content [\"moved\"]}]}]}"
 				+ " {:retain 1 :content [{:source 0}]}"
 				+ " {:retain 1 :content [{:retain 1} {:insert [{:tag \"li\" :attrs {} :content [\"2\"]}]}]} {:delete 1}]}]");
+	}
+
+	@Test
+	public void nodesOfOtherKindsAreNotRetained() {
+		diffAndApply("<p>x</p><i>a</i>", "<i style=\"color:green\">a</i>", true, null);
+		diffTrees.invoke(html.invoke("\u00e9\u00e9\u00e9 xy xya<i class=\"x\"></i>\u00e9b\u00e9 a"),
+				html.invoke("<i class=\"x\" style=\"color:green;margin:0;\">c\u00e9a</i>\u00e9b\u00e9 a"), true);
 	}
 
 	@Test
