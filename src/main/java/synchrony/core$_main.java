@@ -23,6 +23,8 @@ public final class core$_main extends RestFn {
 		Object arg = RT.first((ISeq) args);
 		Object config = ((IFn) loadConfig.getRawRoot()).invoke();
 		((IFn) staticInit.getRawRoot()).invoke(RT.get(config, Keyword.intern("dev-mode")));
+		RT.var("synchrony.metrics.reporter", "init").invoke();
+		RT.var("synchrony.metrics.hub-metrics", "init").invoke();
 		try {
 			Object system = ((IFn) initSystem.getRawRoot()).invoke(config, arg == null ? "querydsl" : arg);
 			Runtime.getRuntime().addShutdownHook(new Thread(() -> RT.var("com.stuartsierra.component", "stop").invoke(system)));

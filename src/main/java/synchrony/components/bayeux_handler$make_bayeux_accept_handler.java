@@ -13,7 +13,7 @@ public final class bayeux_handler$make_bayeux_accept_handler extends AFunction {
 				Object opts = RT.map(Keyword.intern("topic"), RT.get(conn, Keyword.intern("channel")), Keyword.intern("jwt"), jwt(conn),
 						Keyword.intern("origin"), serviceUrl);
 				Object sub = fn("synchrony.pubsub", "subscribe", pubsub, opts,
-						RT.map(Keyword.intern("xf"), fn("clojure.core", "map", Keyword.intern("data"))));
+						RT.map(Keyword.intern("xf"), fn("clojure.core", "keep", Keyword.intern("data"))));
 				Object toPubsub = a("chan");
 				a("take!", toPubsub, new AFunction() {
 					public Object invoke(Object data) {

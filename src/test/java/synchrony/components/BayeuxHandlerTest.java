@@ -1,9 +1,12 @@
 package synchrony.components;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
 import clojure.lang.Util;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -73,6 +76,27 @@ public class BayeuxHandlerTest {
 				+ " [(every? #(s/valid? (if (contains? % :data) ::p/delivery ::p/response) %) @all) (:value init-b) (mapv :value (:revisions got-b))"
 				+ "  (mapv :successful (filter #(#{\"/meta/unsubscribe\" \"/meta/disconnect\"} (:channel %)) bye))"
 				+ "  (= (str \"402:\" cb \":Unknown client\") (:error (first (post {:channel \"/meta/connect\" :clientId cb :connectionType \"long-polling\"}))))])");
+	}
+
+	@Test
+	public void ownPublishesLeaveTheSubscriptionWorking() {
+		List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+		Thread.UncaughtExceptionHandler old = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+		try {
+			check("[[\"p1\" \"p2\"] [{:data {:n 3}}]]",
+					"(let [bus (hub-bus) mch (a/chan) _ (eb/start-event-bus-transitions bus mch) _ (a/>!! mch [:added {:id \"a\" :local? true}]) _ (Thread/sleep 200)"
+					+ " ps #(synchrony.pubsub/pubsub {:event-bus bus :receive-buffer-size 16 :request-timeout-ms 5000 :keepalive-ms 60000})"
+					+ " t (topic) up (a/chan) down (a/chan 10)"
+					+ " _ ((bh/make-bayeux-accept-handler (ps) \"s\") {:channel t :message {:ext {:jwt (jwt t)}} :up up :down down})"
+					+ " _ (a/>!! up [(pub t \"c1\" \"p1\" {:n 1})]) acks [(recv down)] _ (a/>!! up [(pub t \"c1\" \"p2\" {:n 2})])"
+					+ " acks (conj acks (recv down)) _ (synchrony.pubsub/publish (ps) {:topic t :jwt (jwt t)} {:n 3})"
+					+ " got (recv down)]"
+					+ " (a/close! up) [(mapv (comp :id first) acks) got])");
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(old);
+		}
+		assertEquals(List.of(), uncaught);
 	}
 
 	@Test

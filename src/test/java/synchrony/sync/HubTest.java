@@ -28,7 +28,11 @@ public class HubTest {
 	}
 
 	public static String jwt(String channel, String secret, long expIn) throws Exception {
-		JWTClaimsSet c = new JWTClaimsSet.Builder().issuer("app1").audience("synchrony").expirationTime(new Date(System.currentTimeMillis() + expIn))
+		return jwt(channel, secret, expIn, "synchrony");
+	}
+
+	public static String jwt(String channel, String secret, long expIn, String audience) throws Exception {
+		JWTClaimsSet c = new JWTClaimsSet.Builder().issuer("app1").audience(audience).expirationTime(new Date(System.currentTimeMillis() + expIn))
 				.claim("rsc", Map.of(channel, "write")).claim("key", "pass").build();
 		SignedJWT j = new SignedJWT(new JWSHeader(JWSAlgorithm.HS256), c);
 		j.sign(new MACSigner(secret));
