@@ -4,10 +4,9 @@ import clojure.lang.*;
 
 public final class data$put_revisions_BANG_ extends AFunction {
 	public Object invoke(Object storage, Object ed, Object ref, Object revisions) {
-		Object eid = data$io.eid(ed), limits = data$io.get(storage, "limits");
+		Object eid = data$io.eid(ed);
 		byte[] b = (byte[]) data$io.ser(RT.map(data$io.REVS, revisions), ed);
-		if (limits != null && !RT.booleanCast(data$io.c("synchrony.limits", "try-consume-capacity", limits, data$io.d("limit-key", "events", eid, Keyword.intern("write")), System.currentTimeMillis(), (long) b.length)))
-			throw new ExceptionInfo("write limit exceeded", RT.map(Keyword.intern("type"), Keyword.intern("data.error", "write-limit")));
+		data$io.consume(storage, "events", eid, b.length);
 		Object max = data$io.get(data$io.get(storage, "chunking-opts"), "max-item-size"), ck = null;
 		PersistentVector chunks = PersistentVector.EMPTY;
 		if (max != null && b.length > RT.intCast(max)) {

@@ -14,6 +14,7 @@ public final class systems$querydsl_system_STAR_ extends AFunction {
 	public Object invoke(Object config) {
 		Object stores = ((IFn) createStores.getRawRoot()).invoke(RT.assoc(RT.get(config, Keyword.intern("querydsl")),
 				Keyword.intern("database-url"), RT.get(config, Keyword.intern("database-url"))));
-		return RT.map(storage, ((IFn) makeStorage.getRawRoot()).invoke(stores), secretStore, RT.get(stores, secretStore));
+		return RT.map(storage, ((IFn) makeStorage.getRawRoot()).invoke(RT.assoc(stores, Keyword.intern("max-snapshot-size"),
+				RT.var("synchrony.config", "max-snapshot-size").deref())), secretStore, RT.get(stores, secretStore));
 	}
 }

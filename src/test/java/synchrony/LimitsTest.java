@@ -79,4 +79,19 @@ public class LimitsTest {
 		assertTrue(logged(logs, "update"));
 		v("shutdown").invoke(l);
 	}
+
+	@Test
+	public void storageReadsAreRefusedByTheReadDefaultOfTheirTable() {
+		Clojure.var("clojure.core", "require").invoke(Clojure.read("synchrony.data"));
+		Object l = limits("limits"), storage = Clojure.var("synchrony.data", "make-storage").invoke(RT.map(RT.keyword(null, "limits"), l,
+				RT.keyword(null, "provisioned-defaults"), Clojure.read("{:events {:read 100 :write 100} :snapshots {:read 0 :write 100}}")));
+		try {
+			Clojure.var("synchrony.data", "get-snapshots-with-key!").invoke(storage, RT.map(RT.keyword(null, "entity-id"), "/app1/doc"), "k");
+			fail();
+		} catch (clojure.lang.ExceptionInfo e) {
+			assertEquals(RT.keyword("data.error", "read-limit"), RT.get(e.getData(), RT.keyword(null, "type")));
+		} finally {
+			v("shutdown").invoke(l);
+		}
+	}
 }

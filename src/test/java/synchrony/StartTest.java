@@ -13,6 +13,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 
@@ -47,6 +48,18 @@ public class StartTest {
 		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
+	// app1's secret from /v1/secret: made, or where one exists, replaced.
+	public static String secret(String base, String authToken) throws Exception {
+		for (String method : new String[] {"POST", "PUT"}) {
+			HttpURLConnection c = (HttpURLConnection) new URL(base + "/v1/secret?app-id=app1").openConnection();
+			c.setRequestMethod(method);
+			c.setRequestProperty("x-token", authToken);
+			if (c.getResponseCode() == 200)
+				return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s).*\"secret\":\"([^\"]+)\".*", "$1");
+		}
+		return null;
+	}
+
 	// A long-polling client of /v1/bayeux-sync1: joins the topic's hub with an init-request and returns what came back up to its reply.
 	public static String initOverBayeux(String base, String topic, String jwt, String revision) throws Exception {
 		String url = base + "/v1/bayeux-sync1", id = post(url, "[{\"channel\":\"/meta/handshake\",\"version\":\"1.0\","
@@ -62,25 +75,23 @@ public class StartTest {
 	@Test
 	public void mainStartsTheSqlSystemFromTheEnvironment() throws Exception {
 		int port = freePort();
-		String base = "http://127.0.0.1:" + port + "/ctx", secret = "0123456789abcdef0123456789abcdef";
-		Clojure.var("clojure.core", "load-string").invoke("(require 'synchrony.config 'synchrony.querydsl-store 'synchrony.kv-store)"
-				+ "(synchrony.kv-store/put-value! (:secret-store (synchrony.querydsl-store/create-stores {:database-url (:database-url"
-				+ " (synchrony.config/load-config-from-env)) :db \"postgresql\" :schema \"synchrony_start_test\" :events-table \"events\""
-				+ " :secrets-table \"secrets\" :snapshots-table \"snapshots\"})) \"app1\" (.getBytes \"" + secret + "\"))");
+		String base = "http://127.0.0.1:" + port + "/ctx";
 		AnalyticsServer analytics = new AnalyticsServer(0);
 		File out = File.createTempFile("start", ".out");
 		try (DatagramSocket statsd = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
-			Process p = start("querydsl", Map.of("SYNCHRONY_PORT", "" + port, "SYNCHRONY_CLUSTER_BASE_PORT", "" + freePort(),
+			Map<String, String> env = new HashMap<>(Map.of("SYNCHRONY_PORT", "" + port, "SYNCHRONY_CLUSTER_BASE_PORT", "" + freePort(),
 					"SYNCHRONY_CONTEXT_PATH", "/ctx", "SYNCHRONY_CLUSTER_JOIN_TYPE", "none", "SYNCHRONY_CLUSTER_LISTEN_PORT", "" + freePort(),
-					"SYNCHRONY_SCHEMA", "synchrony_start_test", "SYNCHRONY_SERVICE_URL", base, "SYNCHRONY_ANALYTICS_SERVER_ENDPOINT", analytics.url(),
-					"SYNCHRONY_ANALYTICS_BATCH_THRESHOLD", "1", "JAVA_TOOL_OPTIONS", "-Dstatsd.host=127.0.0.1 -Dstatsd.port=" + statsd.getLocalPort()), out);
+					"SYNCHRONY_SCHEMA", "synchrony_start_test", "SYNCHRONY_SERVICE_URL", base, "SYNCHRONY_AUTH_TOKENS", "t1",
+					"SYNCHRONY_ANALYTICS_SERVER_ENDPOINT", analytics.url(), "SYNCHRONY_ANALYTICS_BATCH_THRESHOLD", "1"));
+			env.put("JAVA_TOOL_OPTIONS", "-Dstatsd.host=127.0.0.1 -Dstatsd.port=" + statsd.getLocalPort());
+			Process p = start("querydsl", env, out);
 			try {
 				int s = -1;
 				for (int i = 0; i < 120 && (s = status(base + "/heartbeat")) != 200 && p.isAlive(); i++) Thread.sleep(500);
 				assertEquals(new String(Files.readAllBytes(out.toPath())), 200, s);
 				assertEquals(200, status(base + "/deepcheck"));
 				String topic = "/app1/start" + System.nanoTime();
-				String got = initOverBayeux(base, topic, synchrony.sync.HubTest.jwt(topic.substring(5), secret, 60000, base),
+				String got = initOverBayeux(base, topic, synchrony.sync.HubTest.jwt(topic.substring(5), secret(base, "t1"), 60000, base),
 						"{\"rev\":{\"origin\":\"a\",\"sequence\":1},\"parents\":[],\"value\":{\"x\":1}}");
 				assertTrue(got, got.contains("\"init-response\""));
 				for (int i = 0; i < 50 && analytics.bodies.isEmpty(); i++) Thread.sleep(100);
