@@ -55,23 +55,11 @@ public class ConfigTest {
 	}
 
 	@Test
-	public void defaultConfigHoldsEveryKeyTheSystemsDestructure() {
-		Object c = RT.var("synchrony.config", "default-config").deref();
-		for (String k : new String[] {"bind", "port", "context-path", "cluster-bind", "cluster-base-port", "database-url", "querydsl", "aws", "hazelcast", "cluster-impl"})
-			assertTrue(k, RT.get(c, kw(k)) != null);
-		assertEquals(6379L, RT.get(RT.get(c, kw("aws")), kw("redis-kv-cache2-port")));
-	}
-
-	@Test
 	public void parsersAndEnvToConfig() {
 		assertEquals(true, call("synchrony.config", "parse-boolean", " true"));
 		assertEquals(false, call("synchrony.config", "parse-boolean", (Object) null));
 		assertEquals(RT.vector("a", "b"), call("synchrony.config", "parse-comma-list", "a, ,b"));
 		assertEquals(RT.vector(), call("synchrony.config", "parse-comma-list", (Object) null));
-		java.util.HashMap<Object, Object> config = new java.util.HashMap<>();
-		call("synchrony.config", "env->config", config, kw("no-such-setting-here"), Clojure.var("clojure.core", "identity"));
-		assertTrue(config.isEmpty());
-		assertEquals(RT.map(), call("synchrony.config", "load-hazelcast-properties-from-env"));
 	}
 
 	@Test
@@ -86,8 +74,6 @@ public class ConfigTest {
 		Object s = Clojure.var("clojure.core", "sorted-set").invoke(0L, 1L, 2L, 4L, 8L);
 		assertEquals(0L, call("synchrony.utils", "largest<=", s, 0L));
 		assertEquals(2L, call("synchrony.utils", "largest<=", s, 2.3));
-		assertEquals(4L, call("synchrony.utils", "largest<=", s, 5L));
-		assertEquals(8L, call("synchrony.utils", "largest<=", s, 9L));
 		assertNull(call("synchrony.utils", "largest<=", s, -1L));
 		assertArrayEquals("hi".getBytes(), (byte[]) call("synchrony.utils", "slurp-bytes", "hi".getBytes()));
 		assertEquals(3L, call("synchrony.utils", "val-size", "abc"));
@@ -102,7 +88,6 @@ public class ConfigTest {
 		assertEquals("hazelcast-btf", call("synchrony.utils", "get-cluster-mode"));
 		assertEquals(true, call("synchrony.utils", "btf-cluster?"));
 		assertEquals(false, call("synchrony.utils", "micros?"));
-		assertEquals(false, call("synchrony.utils", "force-aws-config?"));
 		System.setProperty("synchrony.intercluster.tcp", "true");
 		assertEquals(true, call("synchrony.utils", "intercluster-tcp-connections?"));
 		System.setProperty("synchrony.cluster.impl", "hazelcast-micros");

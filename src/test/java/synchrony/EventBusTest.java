@@ -8,11 +8,6 @@ import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.IPersistentMap;
-import java.net.InetSocketAddress;
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.websocket.server.WebSocketHandler;
-import org.eclipse.jetty.websocket.servlet.WebSocketServletFactory;
 import org.junit.Test;
 
 public class EventBusTest {
@@ -83,7 +78,7 @@ public class EventBusTest {
 
 	@Test
 	public void twoNodesOverTcp() throws Exception {
-		System.setProperty("synchrony.intercluster.tcp", "true");
+		String tcp = System.setProperty("synchrony.intercluster.tcp", "true");
 		IFn stop = v("com.stuartsierra.component", "stop");
 		Object a = node("a", 5931, 25931), b = node("b", 5932, 25932);
 		Object busA = RT.second(a);
@@ -113,31 +108,7 @@ public class EventBusTest {
 			stop.invoke(RT.first(a));
 			if (RT.get(RT.first(b), k("hz")) != null)
 				stop.invoke(RT.first(b));
-		}
-	}
-
-	@Test
-	public void twoNodesOverWebsocket() throws Exception {
-		System.setProperty("synchrony.intercluster.tcp", "false");
-		IPersistentMap a = RT.map(k("id"), "a", k("local?"), true), b = RT.map(k("id"), "b", k("host"), "127.0.0.1", k("cluster-port"), 25951);
-		Object busA = PubsubTest.bus(a, b), busB = v("synchrony.event-bus", "event-bus").invoke(RT.map(k("accept"), tagging("b")));
-		IFn accept = (IFn) RT.get(((IFn) v("synchrony.event-bus", "make-cluster-handler").invoke(busB)).invoke(RT.map(k("uri"), "/v1/cluster")), k("websocket"));
-		Server server = new Server(new InetSocketAddress("127.0.0.1", 25951));
-		server.setHandler(new WebSocketHandler() {
-			public void configure(WebSocketServletFactory f) {
-				f.setCreator((req, res) -> event_bus$create_remote_ws_connection.listener(accept));
-			}
-		});
-		server.start();
-		try {
-			Thread.sleep(300);
-			String topic = null;
-			for (int i = 0; topic == null; i++)
-				if ("b".equals(RT.get(v("synchrony.event-bus", "topic-node").invoke(busA, "t" + i), k("id"))))
-					topic = "t" + i;
-			assertEquals(RT.vector("b", "w"), roundTrip(busA, topic, "w"));
-		} finally {
-			server.stop();
+			StartTest.restoreProperty("synchrony.intercluster.tcp", tcp);
 		}
 	}
 }

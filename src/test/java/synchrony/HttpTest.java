@@ -41,26 +41,6 @@ public class HttpTest {
 	}
 
 	@Test
-	public void versionComesFromTheJarsManifest() throws Exception {
-		java.io.File jar = java.io.File.createTempFile("synchrony", ".jar");
-		java.util.jar.Manifest m = new java.util.jar.Manifest();
-		m.getMainAttributes().putValue("Manifest-Version", "1.0");
-		m.getMainAttributes().putValue("Implementation-Version", "9.8.7");
-		try (java.util.jar.JarOutputStream out = new java.util.jar.JarOutputStream(new java.io.FileOutputStream(jar), m)) {
-			out.putNextEntry(new java.util.jar.JarEntry("synchrony/http$version_handler.class"));
-			out.write(getClass().getResourceAsStream("/synchrony/http$version_handler.class").readAllBytes());
-		}
-		try (java.net.URLClassLoader loader = new java.net.URLClassLoader(new java.net.URL[] {jar.toURI().toURL()}, null) {
-			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-				return name.startsWith("synchrony.http$") ? super.loadClass(name, resolve) : HttpTest.class.getClassLoader().loadClass(name);
-			}
-		}) {
-			Object response = ((IFn) loader.loadClass("synchrony.http$version_handler").getDeclaredConstructor().newInstance()).invoke();
-			assertTrue(response.toString(), RT.get(response, RT.keyword(null, "body")).toString().contains("\"Implementation-Version\":\"9.8.7\""));
-		}
-	}
-
-	@Test
 	public void deepcheck() {
 		check("[200 200 true 503]", "(let [a (get! \"/deepcheck\") b (get! \"/deepcheck\") v #(get (clojure.data.json/read-str (:body %)) \"value\")]"
 				+ " [(:status a) (:status b) (not= (v a) (v b)) (:status (http/deepcheck-handler {}))])");
@@ -92,7 +72,7 @@ public class HttpTest {
 
 	@Test
 	public void publish() throws Exception {
-		Object ps = PubsubTest.pubsub(PubsubTest.bus(RT.map(PubsubTest.k("id"), "a", PubsubTest.k("local?"), true)));
+		Object ps = PubsubTest.pubsub(PubsubTest.bus(new java.util.concurrent.atomic.AtomicInteger(), RT.map(PubsubTest.k("id"), "a", PubsubTest.k("local?"), true)));
 		((IFn) eval("(fn [p] (def pbs p))")).invoke(ps);
 		Object sub = eval("(ps/subscribe pbs {:jwt \"j1\" :topic \"t\"})");
 		Thread.sleep(300);

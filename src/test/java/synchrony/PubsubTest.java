@@ -22,10 +22,8 @@ public class PubsubTest {
 		return Keyword.intern(name);
 	}
 
-	static final AtomicInteger pings = new AtomicInteger();
-
-	// Stands in for the hub on the topic's node: fans publishes out, routes direct messages, echoes pings.
-	static IFn broker() {
+	// Stands in for the hub on the topic's node: fans publishes out, routes direct messages, echoes and counts pings.
+	static IFn broker(AtomicInteger pings) {
 		final Map<String, Object> streams = new ConcurrentHashMap<>();
 		return new AFunction() {
 			public Object invoke(final Object s) {
@@ -50,8 +48,8 @@ public class PubsubTest {
 		};
 	}
 
-	static Object bus(Object... members) {
-		Object bus = v("synchrony.event-bus", "event-bus").invoke(RT.map(k("accept"), broker()));
+	static Object bus(AtomicInteger pings, Object... members) {
+		Object bus = v("synchrony.event-bus", "event-bus").invoke(RT.map(k("accept"), broker(pings)));
 		Object ch = v("clojure.core.async", "chan").invoke(8);
 		for (Object m : members)
 			v("clojure.core.async", ">!!").invoke(ch, RT.vector(k("added"), m));
@@ -91,7 +89,8 @@ public class PubsubTest {
 
 	@Test
 	public void oneNode() throws Exception {
-		Object ps = pubsub(bus(RT.map(k("id"), "a", k("local?"), true)));
+		AtomicInteger pings = new AtomicInteger();
+		Object ps = pubsub(bus(pings, RT.map(k("id"), "a", k("local?"), true)));
 		roundTrips(ps, ps);
 		assertTrue(pings.get() > 0);
 		try {
@@ -102,36 +101,20 @@ public class PubsubTest {
 	}
 
 	@Test
-	public void twoNodesOverTcp() throws Exception {
-		System.setProperty("synchrony.intercluster.tcp", "true");
-		IFn start = v("com.stuartsierra.component", "start"), stop = v("com.stuartsierra.component", "stop");
-		IPersistentMap a = RT.map(k("id"), "a", k("host"), "127.0.0.1", k("cluster-base-port"), 25941);
-		IPersistentMap b = a.assoc(k("id"), "b").assoc(k("cluster-base-port"), 25942);
-		Object busA = bus(a.assoc(k("local?"), true), b), busB = bus(a, b.assoc(k("local?"), true));
-		Object tcpA = start.invoke(v("synchrony.components.tcp-server", "tcp-server").invoke(RT.map(k("bind"), "127.0.0.1", k("port"), 25941, k("event-bus"), busA)));
-		Object tcpB = start.invoke(v("synchrony.components.tcp-server", "tcp-server").invoke(RT.map(k("bind"), "127.0.0.1", k("port"), 25942, k("event-bus"), busB)));
-		try {
-			roundTrips(pubsub(busA), pubsub(busB));
-		} finally {
-			stop.invoke(tcpA);
-			stop.invoke(tcpB);
-		}
-	}
-
-	@Test
 	public void twoNodesOverWebsocket() throws Exception {
-		System.clearProperty("synchrony.intercluster.tcp");
+		String tcp = System.clearProperty("synchrony.intercluster.tcp");
 		IFn start = v("com.stuartsierra.component", "start"), stop = v("com.stuartsierra.component", "stop");
 		int pa = StartTest.freePort(), pb = StartTest.freePort();
 		IPersistentMap a = RT.map(k("id"), "a", k("host"), "127.0.0.1", k("cluster-port"), pa);
 		IPersistentMap b = a.assoc(k("id"), "b").assoc(k("cluster-port"), pb);
-		Object busA = bus(a.assoc(k("local?"), true), b), busB = bus(a, b.assoc(k("local?"), true));
+		Object busA = bus(new AtomicInteger(), a.assoc(k("local?"), true), b), busB = bus(new AtomicInteger(), a, b.assoc(k("local?"), true));
 		Object httpA = start.invoke(http(pa, busA)), httpB = start.invoke(http(pb, busB));
 		try {
 			roundTrips(pubsub(busA), pubsub(busB));
 		} finally {
 			stop.invoke(httpA);
 			stop.invoke(httpB);
+			StartTest.restoreProperty("synchrony.intercluster.tcp", tcp);
 		}
 	}
 

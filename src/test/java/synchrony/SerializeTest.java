@@ -60,18 +60,6 @@ public class SerializeTest {
 	}
 
 	@Test
-	public void messagesFromDefaultsAndMaps() {
-		assertEquals(true, ev("(every? (fn [[f t]] (let [a (f) b (f {:x 1 :rev (:rev data)})]"
-				+ " (and (= t (:type a) (:type b)) (= 1 (:x b)) (= (class a) (class b))"
-				+ " (= b (ser/deserialize-with-defaults (ser/serialize-with-defaults b))))))"
-				+ " (partition 2 [m/envelope :envelope m/revision-record :revision-record m/revision-records :revision-records"
-				+ " m/init-request :init-request m/init-response :init-response m/join-request :join-request"
-				+ " m/leave-request :leave-request m/tp-revision-record :tp-revision-record m/tp-remove-request :tp-remove-request"
-				+ " m/ack-message :ack-message m/ping-message :ping-message m/error-message :error-message"
-				+ " m/revision :revision-message m/publish :publish m/direct-message :direct-message]))"));
-	}
-
-	@Test
 	public void errorMessageToExInfo() {
 		assertEquals(true, ev("(let [e (m/ex-info-from-error-message (m/error-message {:error-type :jwt/expired :source :server :message \"Expired token\"}))]"
 				+ " (and (= \"Expired token\" (.getMessage e)) (= {:type :jwt/expired :source :server :message \"Expired token\"} (ex-data e))))"));

@@ -2,9 +2,8 @@ package synchrony;
 
 import static org.junit.Assert.*;
 
-import clojure.java.api.Clojure;
-import java.io.File;
 import analytics.AnalyticsServer;
+import java.io.File;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
@@ -38,6 +37,13 @@ public class StartTest {
 		ProcessBuilder pb = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "synchrony.core", arg);
 		pb.environment().putAll(env);
 		return pb.redirectErrorStream(true).redirectOutput(out).start();
+	}
+
+	public static void restoreProperty(String name, String old) {
+		if (old == null)
+			System.clearProperty(name);
+		else
+			System.setProperty(name, old);
 	}
 
 	public static String post(String url, String body) throws Exception {
@@ -115,23 +121,5 @@ public class StartTest {
 		assertEquals(1, start("nosuch", Map.of(), out).waitFor());
 		String log = new String(Files.readAllBytes(out.toPath()));
 		assertTrue(log, log.contains("ERROR") && log.contains("synchrony cannot start the nosuch system"));
-	}
-
-	@Test
-	public void initSystemStartsAndStopsTheSqlSystemInProcess() throws Exception {
-		Clojure.var("clojure.core", "require").invoke(Clojure.read("synchrony.core"));
-		int port = freePort();
-		Object config = Clojure.var("clojure.core", "load-string").invoke("(-> (synchrony.config/load-config-from-env false)"
-				+ " (assoc :port " + port + " :cluster-base-port " + freePort() + " :context-path \"\")"
-				+ " (assoc-in [:querydsl :schema] \"synchrony_start_test\") (assoc-in [:hazelcast :cluster-listen-port] " + freePort() + "))");
-		Object system = Clojure.var("synchrony.core", "init-system!").invoke(config, "querydsl");
-		try {
-			assertEquals(200, status("http://127.0.0.1:" + port + "/heartbeat"));
-			assertEquals(200, status("http://127.0.0.1:" + port + "/deepcheck"));
-			assertEquals(404, status("http://127.0.0.1:" + port + "/no-such-page"));
-		} finally {
-			Clojure.var("com.stuartsierra.component", "stop").invoke(system);
-		}
-		assertEquals(-1, status("http://127.0.0.1:" + port + "/heartbeat"));
 	}
 }

@@ -17,6 +17,7 @@ public class AwsTest {
 	static final String AWS = "synchrony.aws", DISCOVERY = "synchrony.components.ec2-elb-discovery";
 	static AwsStandIn aws;
 	static Object auth;
+	static String[] saved;
 
 	static Object kw(String s) {
 		return Clojure.read(s);
@@ -39,9 +40,8 @@ public class AwsTest {
 		aws.instanceTags.put("i-0", Map.of("SYNCHRONY_ELB_NAME", "web"));
 		aws.elbs.put("web", new HashMap<>(Map.of("i-1", "InService", "i-2", "OutOfService")));
 		aws.albs.put("app", Map.of("i-3", "healthy", "i-2", "unhealthy"));
-		System.setProperty("synchrony.aws.endpoint", aws.url());
-		System.setProperty("aws.accessKeyId", "id");
-		System.setProperty("aws.secretKey", "secret");
+		saved = new String[] {System.setProperty("synchrony.aws.endpoint", aws.url()), System.setProperty("aws.accessKeyId", "id"),
+				System.setProperty("aws.secretKey", "secret")};
 		for (String ns : new String[] { AWS, "synchrony.aws-config", DISCOVERY })
 			Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
 		Clojure.var("clojure.core", "alter-var-root").invoke(Clojure.var(AWS, "base-uri"), Clojure.var("clojure.core", "constantly").invoke(aws.url()));
@@ -51,6 +51,9 @@ public class AwsTest {
 	@AfterClass
 	public static void stop() {
 		aws.server.stop(0);
+		String[] names = {"synchrony.aws.endpoint", "aws.accessKeyId", "aws.secretKey"};
+		for (int i = 0; i < names.length; i++)
+			synchrony.StartTest.restoreProperty(names[i], saved[i]);
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import clojure.java.api.Clojure;
 import clojure.lang.Util;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -21,10 +22,17 @@ public class BayeuxHandlerTest {
 		assertTrue(exp + " but was " + act, Util.equiv(exp, act));
 	}
 
+	static String tcp;
+
+	@AfterClass
+	public static void restore() {
+		synchrony.StartTest.restoreProperty("synchrony.intercluster.tcp", tcp);
+	}
+
 	@BeforeClass
 	public static void setup() {
 		String url = System.getenv("SYNCHRONY_DATABASE_URL");
-		System.setProperty("synchrony.intercluster.tcp", "true");
+		tcp = System.setProperty("synchrony.intercluster.tcp", "true");
 		eval("(require '[synchrony.sync.hub :as hub] '[synchrony.data :as d] '[synchrony.kv-store :as kv] 'synchrony.querydsl-store"
 				+ " '[clojure.core.async :as a] '[synchrony.event-bus :as eb] '[synchrony.components.bayeux-handler :as bh]"
 				+ " '[synchrony.components.tcp-server :as tcp] '[com.stuartsierra.component :as component]"
@@ -90,8 +98,9 @@ public class BayeuxHandlerTest {
 					+ " t (topic) up (a/chan) down (a/chan 10)"
 					+ " _ ((bh/make-bayeux-accept-handler (ps) \"s\") {:channel t :message {:ext {:jwt (jwt t)}} :up up :down down})"
 					+ " _ (a/>!! up [(pub t \"c1\" \"p1\" {:n 1})]) acks [(recv down)] _ (a/>!! up [(pub t \"c1\" \"p2\" {:n 2})])"
-					+ " acks (conj acks (recv down)) _ (synchrony.pubsub/publish (ps) {:topic t :jwt (jwt t)} {:n 3})"
-					+ " got (recv down)]"
+					+ " acks (conj acks (recv down)) other (ps)"
+					+ " got (loop [i 0] (synchrony.pubsub/publish other {:topic t :jwt (jwt t)} {:n 3})"
+					+ "  (or (first (a/alts!! [down (a/timeout 500)])) (when (< i 10) (recur (inc i)))))]"
 					+ " (a/close! up) [(mapv (comp :id first) acks) got])");
 		} finally {
 			Thread.setDefaultUncaughtExceptionHandler(old);

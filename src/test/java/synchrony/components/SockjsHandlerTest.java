@@ -13,9 +13,11 @@ public class SockjsHandlerTest {
 
 	@Test
 	public void acceptsClusterConnectionsAndReroutesByTopic() {
-		System.setProperty("synchrony.intercluster.tcp", "true");
+		String tcp = System.setProperty("synchrony.intercluster.tcp", "true");
 		Object exp = Clojure.read("[true #{\"a\" \"b\"} [\"o\" \"/ws\" \"c[3000,\\\"Go away!\\\"]\\n\"]]");
-		Object act = eval("(require '[clojure.core.async :as a] '[synchrony.event-bus :as eb] '[synchrony.components.sockjs-handler :as sj]"
+		Object act;
+		try {
+			act = eval("(require '[clojure.core.async :as a] '[synchrony.event-bus :as eb] '[synchrony.components.sockjs-handler :as sj]"
 				+ " '[synchrony.components.tcp-server :as tcp] '[com.stuartsierra.component :as component] '[clojure.data.json :as json])"
 				+ "(let [tagger (fn [node] (fn [s] (a/go-loop [topic nil] (when-let [m (a/<! s)]"
 				+ "   (if (= \"bye\" (:topic m)) (a/close! s) (do (a/>! s {:type :ping-message :node node :topic (or topic (:topic m))}) (recur (or topic (:topic m)))))))))"
@@ -38,6 +40,9 @@ public class SockjsHandlerTest {
 				+ " bye (post \"s8/xhr\")]"
 				+ " (component/stop node-b)"
 				+ " [(every? #(= (:node %) (:id (eb/topic-node bus (:topic %)))) replies) (set (map :node replies)) (conj ws bye)])");
+		} finally {
+			synchrony.StartTest.restoreProperty("synchrony.intercluster.tcp", tcp);
+		}
 		assertTrue(exp + " but was " + act, Util.equiv(exp, act));
 	}
 }

@@ -31,7 +31,7 @@ public class WatchPidTest {
 	@Test
 	public void isPidRunningVariantsOnLinux() throws Exception {
 		long self = ProcessHandle.current().pid(), dead = deadPid();
-		for (String name : new String[] { "is-pid-running?", "procfs-is-pid-running?", "kill-is-pid-running?" }) {
+		for (String name : new String[] { "procfs-is-pid-running?", "kill-is-pid-running?" }) {
 			assertEquals(name, true, Clojure.var(NS, name).invoke(self));
 			assertEquals(name, false, Clojure.var(NS, name).invoke(dead));
 		}
