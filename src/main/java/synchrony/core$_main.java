@@ -14,6 +14,8 @@ public final class core$_main extends RestFn {
 	static final Var logError = RT.var("clojure.tools.logging", "log*");
 	static final Var factory = RT.var("clojure.tools.logging", "*logger-factory*");
 	static final Var getLogger = RT.var("clojure.tools.logging.impl", "get-logger");
+	static final Var reporterInit = RT.var("synchrony.metrics.reporter", "init");
+	static final Var hubMetricsInit = RT.var("synchrony.metrics.hub-metrics", "init");
 
 	public int getRequiredArity() {
 		return 0;
@@ -23,8 +25,8 @@ public final class core$_main extends RestFn {
 		Object arg = RT.first((ISeq) args);
 		Object config = ((IFn) loadConfig.getRawRoot()).invoke();
 		((IFn) staticInit.getRawRoot()).invoke(RT.get(config, Keyword.intern("dev-mode")));
-		RT.var("synchrony.metrics.reporter", "init").invoke();
-		RT.var("synchrony.metrics.hub-metrics", "init").invoke();
+		((IFn) reporterInit.getRawRoot()).invoke();
+		((IFn) hubMetricsInit.getRawRoot()).invoke();
 		try {
 			Object system = ((IFn) initSystem.getRawRoot()).invoke(config, arg == null ? "querydsl" : arg);
 			Runtime.getRuntime().addShutdownHook(new Thread(() -> RT.var("com.stuartsierra.component", "stop").invoke(system)));
