@@ -2,6 +2,7 @@ package synchrony;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
+import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Reflector;
 import clojure.lang.TaggedLiteral;
@@ -15,6 +16,7 @@ public final class marshal$unmarshaller extends AFunction {
 			if (!(x instanceof TaggedLiteral)) return x;
 			TaggedLiteral t = (TaggedLiteral) x;
 			if (t.tag.equals(marshal$marshaller.BYTES)) return Base64.getDecoder().decode((String) t.form);
+			if (t.tag.equals(marshal$marshaller.KEYWORD)) return Keyword.intern((String) RT.nth(t.form, 0), (String) RT.nth(t.form, 1));
 			return Reflector.invokeStaticMethod(RT.classForName(t.tag.getName()), "create", new Object[]{t.form});
 		}
 	};

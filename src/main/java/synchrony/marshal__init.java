@@ -60,7 +60,7 @@ public class marshal__init {
 		const__1 = (AFn) Symbol.intern(null, "synchrony.marshal");
 		const__2 = (AFn) Symbol.intern(null, "clojure.core");
 		const__3 = (Var) RT.var("synchrony.marshal", "marshaller");
-		const__4 = meta("Replaces records and byte arrays in data by tagged literals.", "data");
+		const__4 = meta("Replaces records, byte arrays and keywords that would not read back in data by tagged literals.", "data");
 		const__5 = (Var) RT.var("synchrony.marshal", "unmarshaller");
 		const__6 = meta("Inverse of marshaller.", "data");
 	}

@@ -39,6 +39,7 @@ public class SerializeTest {
 		assertEquals(true, ev("(= (class (:rev data)) (class (:rev (ser/deserialize (ser/serialize data ser/default-serialize-opts) ser/default-serialize-opts))))"));
 		assertEquals(true, ev("(instance? clojure.lang.TaggedLiteral (:rev (ser/deserialize-with-defaults (ser/serialize-with-defaults data)"
 				+ " (assoc-in ser/default-serialize-opts [:versioned 1 :autodecode] false))))"));
+		assertEquals(true, ev("(let [d {(keyword \"my key\") [(keyword \"@id\")]}] (= d (ser/deserialize-with-defaults (ser/serialize-with-defaults d))))"));
 	}
 
 	@Test
