@@ -32,7 +32,7 @@ public final class history_store$fn__56085 extends AFunction {
 					public Object invoke(Object s, Object eid, Object pid, Object seq, Object data) {
 						Object rk = RT.var("synchrony.dynamodb.history-store", "range-key").invoke(pid, seq), item = RT.map(history_store$io.DATA, data);
 						if (RT.longCast(RT.var("synchrony.dynamodb.history-store", "item-size").invoke(eid, item)) > RT.longCast(opt(s, "max-item-size"))) {
-							String key = opt(s, "s3-bucket-path") + "/" + eid + "/" + rk;
+							String key = opt(s, "s3-bucket-path") + "/" + eid + "/" + rk + "/" + java.util.UUID.randomUUID();
 							history_store$io.putS3(opt(s, "creds"), opt(s, "s3-bucket"), key, (byte[]) data);
 							item = history_store$io.s3Item(PersistentHashMap.EMPTY, key);
 						}

@@ -59,6 +59,9 @@ public class DynamoStoresTest {
 		v("synchrony.kv-store", "delete-part!").invoke(store, eid, 1L);
 		assertEquals(0L, v("synchrony.kv-store", "max-part-id").invoke(store, eid));
 		assertEquals(0, s3("b/p/"));
+		put.invoke(store, eid, 2L, 0L, new byte[300]);
+		assertEquals(false, put.invoke(store, eid, 2L, 0L, new byte[301]));
+		assertEquals(300, ((byte[]) RT.second(RT.first(events.invoke(store, eid, 2L)))).length);
 	}
 
 	@Test
