@@ -60,8 +60,10 @@ public class HubTest {
 	@Test
 	public void documentHub() {
 		check("[{:origin \"a\" :sequence 1} {:x 1} {:origin \"b\" :sequence 1} [{:x 1 :y 2}] {:origin \"a\" :sequence 3} [{:x 5} {:x 5 :y 2}]"
-				+ " [{:origin \"a\" :sequence 2} {:origin \"a\" :sequence 3}] {:x 5 :y 2}]",
+				+ " [{:origin \"a\" :sequence 2} {:origin \"a\" :sequence 3}] {:x 5 :y 2} \"a\"]",
 				"(let [t (topic) ref (atom {}) h (hub/ensure-hub (assoc hub-opts :max-connections 3) ref t) c1 (open h) c2 (open h)"
+				+ " r (conn/request! c2 (m/direct-message {:data \"q\"})) q (first (a/alts!! [(:in c1) (a/timeout 2000)]))"
+				+ " _ (a/put! (:out c1) (m/direct-message {:target (:from q) :in-reply-to (:id q) :data \"a\"}))"
 				+ " i1 (req c1 (m/init-request {:revision {:rev (rev \"a\" 1) :parents [] :value {:x 1}}}))"
 				+ " i2 (req c2 (m/init-request {}))"
 				+ " a2 (req c2 (m/revision {:revision {:rev (rev \"b\" 1) :parents [(rev \"a\" 1)] :value {:x 1 :y 2}} :merge-opts {}}))"
@@ -70,7 +72,7 @@ public class HubTest {
 				+ " got2 (last (repeatedly 3 #(a/<!! (:in c2)))) c3 (open h) i3 (req c3 (m/init-request {:rev (rev \"b\" 1)}))"
 				+ " _ (hub/close-all-hubs ref) h2 (hub/ensure-hub hub-opts ref t) i4 (req (open h2) (m/init-request {}))]"
 				+ " [(:rev i1) (:value i2) (:rev a2) (mapv :value (:revisions got1)) (:rev a3) (mapv :value (:revisions got2))"
-				+ " (mapv #(select-keys (:rev %) [:origin :sequence]) (:revisions i3)) (:value i4)])");
+				+ " (mapv #(select-keys (:rev %) [:origin :sequence]) (:revisions i3)) (:value i4) (:data (a/<!! r))])");
 	}
 
 	@Test
