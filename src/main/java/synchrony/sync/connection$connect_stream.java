@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 public final class connection$connect_stream extends AFunction {
 	static final Var take = RT.var("clojure.core.async", "take!"), put = RT.var("clojure.core.async", "put!"),
-			close = RT.var("clojure.core.async", "close!"), pipe = RT.var("clojure.core.async", "pipe"), dissoc = RT.var("clojure.core", "dissoc");
+			close = RT.var("clojure.core.async", "close!"), closeConn = RT.var("synchrony.sync.connection", "close"), pipe = RT.var("clojure.core.async", "pipe"), dissoc = RT.var("clojure.core", "dissoc");
 	static final Keyword SINK = Keyword.intern("sink"), SOURCE = Keyword.intern("source"), IN = Keyword.intern("in"), OUT = Keyword.intern("out"),
 			REQUESTS = Keyword.intern("requests"), IN_REPLY_TO = Keyword.intern("in-reply-to");
 
@@ -21,7 +21,7 @@ public final class connection$connect_stream extends AFunction {
 			final IFn next = this;
 
 			public Object invoke(Object m) {
-				if (m == null) return ((IFn) close.getRawRoot()).invoke(in);
+				if (m == null) return ((IFn) closeConn.getRawRoot()).invoke(conn);
 				Object id = RT.get(m, IN_REPLY_TO), p = RT.get(requests.deref(), id);
 				if (p != null) {
 					requests.swap((IFn) dissoc.getRawRoot(), id);
