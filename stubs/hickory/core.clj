@@ -18,7 +18,7 @@
     Document {:type :document :content (not-empty (mapv as-hickory (.childNodes ^Document node)))}
     Element {:type :element
              :tag (keyword (.tagName ^Element node))
-             :attrs (not-empty (into {} (map (fn [^Attribute a] [(keyword (.getKey a)) (.getValue a)]))
+             :attrs (not-empty (into {} (map (fn [^Attribute a] [(keyword (.getKey a)) (str (.getValue a))]))
                                      (.attributes ^Element node)))
              :content (not-empty (mapv as-hickory (.childNodes ^Element node)))}
     nil))

@@ -51,6 +51,7 @@ public class DiffTest {
 				+ " :content [{:retain 1} {:target 0 :insert [{:tag \"b\" :attrs {} :content [\"moved\"]}]}]}"
 				+ " {:retain 1 :content [{:source 0}]}"
 				+ " {:retain 1 :content [{:retain 1} {:insert [{:tag \"li\" :attrs {} :content [\"2\"]}]}]} {:delete 1}]}]");
+		diffAndApply("<input>", "<input disabled>", true, null);
 	}
 
 	@Test
