@@ -7,6 +7,7 @@ import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import org.jsoup.nodes.DataNode;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
@@ -25,7 +26,7 @@ public final class html$tree_to_html extends AFunction {
 			e.attr((String) a.key(), "style".equals(a.key()) ? (String) ((IFn) stringifyStyle.getRawRoot()).invoke(a.val()) : (String) a.val());
 		}
 		for (ISeq s = RT.seq(RT.get(tree, CONTENT)); s != null; s = s.next())
-			e.appendChild(node(s.first()));
+			e.appendChild(s.first() instanceof String && (e.tagName().equals("script") || e.tagName().equals("style")) ? new DataNode((String) s.first()) : node(s.first()));
 		return e;
 	}
 

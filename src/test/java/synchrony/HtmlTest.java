@@ -17,7 +17,7 @@ public class HtmlTest {
 
 	@Test
 	public void htmlRoundTrip() {
-		String html = "<p class=\"a\" style=\"color:red;font-family:'a;b';\">Hi <b>there</b><br>x &amp; y</p><div></div>";
+		String html = "<p class=\"a\" style=\"color:red;font-family:'a;b';\">Hi <b>there</b><br>x &amp; y</p><div></div><style>p > b {}</style>";
 		Object tree = fromHtml.invoke(html);
 		assertEquals(Clojure.read("{\"color\" \"red\" \"font-family\" \"'a;b'\"}"),
 				Clojure.var("clojure.core", "get-in").invoke(tree, Clojure.read("[:content 0 :attrs \"style\"]")));
