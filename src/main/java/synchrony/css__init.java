@@ -76,7 +76,9 @@ public class css__init {
 		// value. Text inside single or double quotes, including backslash escapes, is consumed as
 		// part of the value, so a semicolon inside quotes does not end the declaration. The
 		// trailing semicolon is optional, so the last declaration may omit it.
-		styleDeclarationsReValue = Pattern.compile("([^:]*):((?:[^;\\'\\\"]*(?:\\\"(?:[^\\\"\\\\]*(?:\\\\.)?)*\\\")?)*(?:[^;\\'\\\"]*(?:\\'(?:[^\\'\\\\]*(?:\\\\.)?)*\\')?)*);?");
+		// The runs inside quotes are possessive, so an unclosed quote fails at once rather than
+		// backtracking through every split of the text after it.
+		styleDeclarationsReValue = Pattern.compile("([^:]*):((?:[^;\\'\\\"]*(?:\\\"(?:[^\\\"\\\\]*+(?:\\\\.)?)*\\\")?)*(?:[^;\\'\\\"]*(?:\\'(?:[^\\'\\\\]*+(?:\\\\.)?)*\\')?)*);?");
 		parseStyleDeclarationsXfVar = (Var)RT.var("synchrony.css", "parse-style-declarations-xf");
 		parseStyleDeclarationsXfMeta = (AFn)RT.map(RT.keyword(null, "line"),19,RT.keyword(null, "column"),1,RT.keyword(null, "file"),"synchrony/css.cljc");
 		mapVar = (Var)RT.var("clojure.core", "map");

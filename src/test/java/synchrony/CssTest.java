@@ -14,10 +14,11 @@ public class CssTest {
 	static final IFn parse = Clojure.var("synchrony.css", "parse-style-declarations");
 	static final IFn stringify = Clojure.var("synchrony.css", "stringify-style-declarations");
 
-	@Test
+	@Test(timeout = 10000)
 	public void quotedValuesKeepTheirSemicolons() {
 		assertEquals(Clojure.read("{\"color\" \"red\" \"font-family\" \"\\\"a;b\\\"\" \"content\" \"'c;d'\"}"),
 				parse.invoke(" color : red;font-family: \"a;b\"; content:'c;d'"));
+		assertEquals("red", ((java.util.Map) parse.invoke("color:red;font-family:\"Times New Roman, Georgia, serif")).get("color"));
 	}
 
 	@Test
