@@ -67,6 +67,7 @@ public final class event_bus$create_remote_ws_connection extends AFunction {
 	static synchronized WebSocketClient client() throws Exception {
 		if (client == null) {
 			client = new WebSocketClient();
+			client.getPolicy().setMaxBinaryMessageSize(-1);
 			client.start();
 		}
 		return client;

@@ -74,6 +74,9 @@ public class PubsubTest {
 		Thread.sleep(300);
 		v("synchrony.pubsub", "publish").invoke(ps2, opts("j2"), "hello", true);
 		assertEquals("hello", RT.get(HazelcastTest.take(ch), k("data")));
+		String big = "x".repeat(100000);
+		v("synchrony.pubsub", "publish").invoke(ps2, opts("j2"), big, true);
+		assertTrue(big.equals(RT.get(HazelcastTest.take(ch), k("data"))));
 		Object reply = v("synchrony.pubsub", "request").invoke(ps2, opts("j2"), "q");
 		Object req = HazelcastTest.take(requests);
 		assertEquals("q", RT.get(req, k("data")));
