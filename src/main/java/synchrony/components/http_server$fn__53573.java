@@ -78,7 +78,7 @@ public final class http_server$fn__53573 extends AFunction {
 			headers = headers.assoc(name.toLowerCase(), String.join(",", Collections.list(req.getHeaders(name))));
 		long length = req.getContentLengthLong();
 		return RT.map(Keyword.intern("server-port"), req.getServerPort(), Keyword.intern("server-name"), req.getServerName(),
-				Keyword.intern("remote-addr"), req.getRemoteAddr(), Keyword.intern("uri"), req.getRequestURI(),
+				Keyword.intern("remote-addr"), req.getRemoteAddr().replaceAll("^\\[(.*)\\]$", "$1"), Keyword.intern("uri"), req.getRequestURI(),
 				Keyword.intern("context"), contextPath, Keyword.intern("path-info"), req.getPathInfo(),
 				Keyword.intern("query-string"), req.getQueryString(), Keyword.intern("scheme"), Keyword.intern(req.getScheme()),
 				Keyword.intern("request-method"), Keyword.intern(req.getMethod().toLowerCase()), Keyword.intern("protocol"), req.getProtocol(),

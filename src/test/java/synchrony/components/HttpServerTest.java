@@ -29,9 +29,13 @@ public class HttpServerTest {
 	}
 
 	static Object start(String handler) {
+		return start("127.0.0.1", handler);
+	}
+
+	static Object start(String bind, String handler) {
 		Clojure.var("clojure.core", "require").invoke(Clojure.read("synchrony.components.http-server"));
 		return Clojure.var("com.stuartsierra.component", "start").invoke(Clojure.var("synchrony.components.http-server", "http-server").invoke(RT.map(
-				RT.keyword(null, "bind"), "127.0.0.1", RT.keyword(null, "port"), 0, RT.keyword(null, "context-path"), "/ctx",
+				RT.keyword(null, "bind"), bind, RT.keyword(null, "port"), 0, RT.keyword(null, "context-path"), "/ctx",
 				RT.keyword(null, "http-handler"), RT.map(RT.keyword(null, "handler"), Clojure.var("clojure.core", "load-string").invoke(handler)))));
 	}
 
@@ -60,6 +64,16 @@ public class HttpServerTest {
 			get(port, "/hello").getResponseCode();
 			fail("still answering after stop");
 		} catch (IOException expected) {
+		}
+	}
+
+	@Test
+	public void givesAnIpv6ClientsAddressAsTheWhitelistWritesIt() throws Exception {
+		Object c = start("::1", "(fn [r] {:status 200 :body (:remote-addr r)})");
+		try {
+			assertEquals("0:0:0:0:0:0:0:1", new String(new URL("http://[::1]:" + port(c) + "/ctx/").openStream().readAllBytes()));
+		} finally {
+			Clojure.var("com.stuartsierra.component", "stop").invoke(c);
 		}
 	}
 
