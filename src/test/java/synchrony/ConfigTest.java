@@ -44,13 +44,14 @@ public class ConfigTest {
 		String out = runWithEnv(Map.of("SYNCHRONY_PORT", "9191", "SYNCHRONY_DEV_MODE", "true",
 				"SYNCHRONY_IP_WHITELIST", "10.0.0.1, 10.0.0.2", "SYNCHRONY_EVENTS_TABLE", "ev",
 				"DB_HOST", "dbhost", "SYNCHRONY_DATABASE_URL_SUBST", "jdbc:postgresql://$db-host$/x",
-				"SYNCHRONY_CLUSTER_JOIN_TYPE", "tcp", "SYNCHRONY_HAZELCAST_OPERATION_THREAD_COUNT", "4"),
+				"SYNCHRONY_CLUSTER_JOIN_TYPE", "tcp", "SYNCHRONY_HAZELCAST_OPERATION_THREAD_COUNT", "4",
+				"SYNCHRONY_CLUSTER_OUTBOUND_PORTS", "5801", "SYNCHRONY_CLUSTER_JOIN_TCPIP_MEMBERS", "10.0.0.3"),
 				"(require 'synchrony.config) (let [c (synchrony.config/load-config-from-env false) b (synchrony.config/load-config-from-env true)]"
 				+ " (prn [(:port c) (:dev-mode c) (:ip-whitelist c) (get-in c [:querydsl :events-table]) (:database-url c)"
 				+ " (:bind c) (get-in c [:hazelcast :cluster-join-type]) (get-in c [:hazelcast :properties :hazelcast.operation.thread.count])"
 				+ " (get-in b [:hazelcast :cluster-join-multicast-port]) (get-in c [:hazelcast :cluster-join-multicast-port])"
-				+ " (= (synchrony.config/load-config-from-env) b)]))");
-		assertEquals("[9191 true [\"10.0.0.1\" \"10.0.0.2\"] \"ev\" \"jdbc:postgresql://dbhost/x\" \"127.0.0.1\" \"tcp\" 4 54327 nil true]",
+				+ " (= (synchrony.config/load-config-from-env) b) (get-in c [:hazelcast :cluster-outbound-ports]) (get-in c [:hazelcast :cluster-join-tcpip-members])]))");
+		assertEquals("[9191 true [\"10.0.0.1\" \"10.0.0.2\"] \"ev\" \"jdbc:postgresql://dbhost/x\" \"127.0.0.1\" \"tcp\" 4 54327 nil true \"5801\" [\"10.0.0.3\"]]",
 				out.substring(out.lastIndexOf('\n') + 1));
 	}
 
