@@ -16,7 +16,9 @@ public final class hub_metrics$process_analytics_event extends AFunction {
 			endpoint = RT.var("synchrony.metrics.hub-metrics", "analytics-server-endpoint"),
 			threshold = RT.var("synchrony.metrics.hub-metrics", "analytics-batch-threshold"),
 			path = RT.var("synchrony.metrics.hub-metrics", "many-events-endpoint"),
-			sendP = RT.var("synchrony.metrics.hub-metrics", "send-metrics?"), writeStr = RT.var("clojure.data.json", "write-str");
+			sendP = RT.var("synchrony.metrics.hub-metrics", "send-metrics?"), writeStr = RT.var("clojure.data.json", "write-str"),
+			log = RT.var("clojure.tools.logging", "log*"), factory = RT.var("clojure.tools.logging", "*logger-factory*"),
+			getLogger = RT.var("clojure.tools.logging.impl", "get-logger");
 
 	public Object invoke(Object newMetric) {
 		Atom a = (Atom) events.getRawRoot();
@@ -35,7 +37,8 @@ public final class hub_metrics$process_analytics_event extends AFunction {
 			}
 			return c.getResponseCode();
 			} catch (java.io.IOException e) {
-				throw clojure.lang.Util.sneakyThrow(e);
+				Object logger = ((IFn) getLogger.getRawRoot()).invoke(factory.deref(), "synchrony.metrics.hub-metrics");
+				return ((IFn) log.getRawRoot()).invoke(logger, clojure.lang.Keyword.intern("warn"), e, "cannot send analytics events to " + endpoint.getRawRoot());
 			}
 		}
 	}

@@ -16,9 +16,13 @@ public class HubMetricsTest {
 		try {
 			Clojure.var("clojure.core", "require").invoke(Clojure.read("synchrony.metrics.hub-metrics"));
 			while (Clojure.var("clojure.core.async", "poll!").invoke(RT.var("synchrony.metrics.hub-metrics", "events-ch").deref()) != null);
-			RT.var("synchrony.metrics.hub-metrics", "analytics-server-endpoint").bindRoot(server.url());
+			RT.var("synchrony.metrics.hub-metrics", "analytics-server-endpoint").bindRoot("http://127.0.0.1:1");
 			RT.var("synchrony.metrics.hub-metrics", "analytics-batch-threshold").bindRoot(2L);
 			Clojure.var("synchrony.metrics.hub-metrics", "init").invoke();
+			Clojure.var("synchrony.metrics.hub-metrics", "send-collaboration-metric").invoke(1L);
+			Clojure.var("synchrony.metrics.hub-metrics", "send-collaboration-metric").invoke(1L);
+			Thread.sleep(1000);
+			RT.var("synchrony.metrics.hub-metrics", "analytics-server-endpoint").bindRoot(server.url());
 			Object hub = RT.map(RT.keyword(null, "history-id"), "/app1/doc", RT.keyword(null, "state"),
 					new clojure.lang.Atom(Clojure.read("{:conns {\"c1\" {:auth {:sub \"ann\"} :joined-time 5}}}")));
 			IFn log = Clojure.var("synchrony.metrics.hub-metrics", "log-event"), collab = Clojure.var("synchrony.metrics.hub-metrics", "send-collaboration-metric");
