@@ -38,7 +38,8 @@ public final class server$handle_message extends AFunction {
 
 	static void close(Object client, Object channel) {
 		Atom subs = (Atom) RT.get(client, SUBS);
-		a("close!", RT.get(RT.get(subs.deref(), channel), UP));
+		Object up = RT.get(RT.get(subs.deref(), channel), UP);
+		if (up != null) a("close!", up);
 		subs.swap(DISSOC, channel);
 	}
 

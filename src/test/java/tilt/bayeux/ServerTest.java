@@ -41,6 +41,11 @@ public class ServerTest {
 	}
 
 	@Test
+	public void unsubscribeFromAChannelNotSubscribed() {
+		check("[true]", "(mapv :successful (post {:channel \"/meta/unsubscribe\" :clientId (hello) :subscription \"/doc/1\"}))");
+	}
+
+	@Test
 	public void longConnectIsCapped() {
 		check("[1100 true true]", "(let [id (hello) t0 (System/currentTimeMillis)"
 				+ " [r] (post {:channel \"/meta/connect\" :clientId id :connectionType \"long-polling\" :advice {:timeout 60000}})"
