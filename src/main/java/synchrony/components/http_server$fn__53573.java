@@ -46,6 +46,8 @@ public final class http_server$fn__53573 extends AFunction {
 		Server server = new Server(new InetSocketAddress((String) RT.get(c, Keyword.intern("bind")), RT.intCast(RT.get(c, Keyword.intern("port")))));
 		ContextHandler context = new ContextHandler(contextPath);
 		WebSocketServerFactory ws = new WebSocketServerFactory();
+		ws.getPolicy().setMaxTextMessageSize(-1);
+		ws.getPolicy().setMaxBinaryMessageSize(-1);
 		server.addBean(ws);
 		context.setHandler(new AbstractHandler() {
 			public void handle(String target, Request base, HttpServletRequest req, HttpServletResponse res) throws IOException {

@@ -84,6 +84,7 @@ public class HttpServerTest {
 				+ "  {:context-path \"/ctx\" :event-bus (synchrony.event-bus/event-bus {}) :register identity})))"
 				+ " (fn [r] {:websocket (fn [s] (clojure.core.async/go (clojure.core.async/>! s (str \"echo \" (clojure.core.async/<! s)))))}))");
 		WebSocketClient client = new WebSocketClient();
+		client.getPolicy().setMaxTextMessageSize(-1);
 		client.start();
 		try {
 			BlockingQueue<String> got = new LinkedBlockingQueue<>();
@@ -95,6 +96,8 @@ public class HttpServerTest {
 			String base = "ws://127.0.0.1:" + port(c) + "/ctx";
 			client.connect(collect, URI.create(base + "/echo")).get(5, TimeUnit.SECONDS).getRemote().sendString("hi");
 			assertEquals("echo hi", got.poll(5, TimeUnit.SECONDS));
+			client.connect(collect, URI.create(base + "/echo")).get(5, TimeUnit.SECONDS).getRemote().sendString("x".repeat(100000));
+			assertEquals(100005, String.valueOf(got.poll(5, TimeUnit.SECONDS)).length());
 			Session bayeux = client.connect(collect, URI.create(base + "/v1/bayeux-sync1")).get(5, TimeUnit.SECONDS);
 			bayeux.getRemote().sendString("[{\"channel\":\"/meta/handshake\",\"version\":\"1.0\",\"supportedConnectionTypes\":[\"websocket\"]}]");
 			String r = got.poll(5, TimeUnit.SECONDS);
