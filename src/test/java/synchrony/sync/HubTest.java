@@ -32,8 +32,12 @@ public class HubTest {
 	}
 
 	public static String jwt(String channel, String secret, long expIn, String audience) throws Exception {
+		return jwt(channel, secret, expIn, audience, "write");
+	}
+
+	public static String jwt(String channel, String secret, long expIn, String audience, String perm) throws Exception {
 		JWTClaimsSet c = new JWTClaimsSet.Builder().issuer("app1").audience(audience).expirationTime(new Date(System.currentTimeMillis() + expIn))
-				.claim("rsc", Map.of(channel, "write")).claim("key", "pass").build();
+				.claim("rsc", Map.of(channel, perm)).claim("key", "pass").build();
 		SignedJWT j = new SignedJWT(new JWSHeader(JWSAlgorithm.HS256), c);
 		j.sign(new MACSigner(secret));
 		return j.serialize();
@@ -78,14 +82,17 @@ public class HubTest {
 	@Test
 	public void hubErrors() {
 		check("[\"init with unknown rev\" \"init with invalid rev\" \"init revision must not have parents\" \"init with nil value\""
-				+ " \"unauthorized\" \"Expired token\" \"too many connection attempts or hub already closed\" 2 0 nil 1 {}]",
+				+ " \"unauthorized\" \"Expired token\" \"too many connection attempts or hub already closed\" [\"unauthorized\" \"unauthorized\"] 2 0 nil 1 {}]",
 				"(let [ref (atom {}) h (hub/ensure-hub hub-opts ref (topic)) c (open h) t (:history-id h)"
 				+ " e #(:message (req c (m/init-request %)))"
 				+ " errs [(e {:rev (rev \"z\" 9)}) (e {:rev {:origin \"z\"}}) (e {:revision {:rev (rev \"a\" 1) :parents [(rev \"a\" 0)] :value 1}})"
 				+ " (e {:revision {:rev (rev \"a\" 1)}})"
 				+ " (:message (a/<!! (:in (open h (jwt t \"fedcba9876543210fedcba9876543210\" 60000)))))"
 				+ " (:message (a/<!! (:in (open h (jwt t \"" + S + "\" -60000)))))"
-				+ " (do (open h) (:message (a/<!! (:in (open h)))))]"
+				+ " (do (open h) (:message (a/<!! (:in (open h)))))"
+				+ " (let [h (hub/ensure-hub hub-opts (atom {}) (topic)) r (open h (synchrony.sync.HubTest/jwt (subs (:history-id h) 5) \"" + S + "\" 60000 \"synchrony\" \"read\"))"
+				+ "  v {:rev (rev \"a\" 1) :parents [] :value 1}]"
+				+ "  (mapv #(:message (req r %)) [(m/revision-record {:revision v}) (m/revision {:revision v :merge-opts {}})]))]"
 				+ " reaped (hub/reap-connections (assoc h :connection-timeout-ms -1000))]"
 				+ " (hub/prune-hubs ref nil)"
 				+ " (conj errs reaped (count (:conns @(:state h))) (a/<!! (:in c)) (count @ref)"
