@@ -11,6 +11,8 @@ import java.security.KeyFactory;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
+import java.util.Timer;
+import java.util.TimerTask;
 
 public final class systems$base_system extends AFunction {
 	public static Object c(String ns, String name, Object... args) {
@@ -45,13 +47,22 @@ public final class systems$base_system extends AFunction {
 		Object hubOpts = RT.map(k("storage"), storage, k("auth-opts"), authOpts, k("max-connections"), RT.get(opts, k("max-connections")),
 				k("connection-timeout-ms"), c("synchrony.systems", "minutes-to-milliseconds", 30L),
 				k("gc-interval-ms"), c("synchrony.systems", "minutes-to-milliseconds", 1L));
+		Atom hubs = new Atom(RT.map());
+		Object ticks = c("clojure.core.async", "chan", c("clojure.core.async", "sliding-buffer", 1L));
+		long gc = RT.longCast(RT.get(hubOpts, k("gc-interval-ms")));
+		new Timer(true).schedule(new TimerTask() {
+			public void run() {
+				c("clojure.core.async", "put!", ticks, gc);
+			}
+		}, gc, gc);
+		c("synchrony.sync.hub", "start-prune-process", hubs, null, ticks);
 		Object pubsubOpts = RT.map(k("receive-buffer-size"), 1024L, k("request-timeout-ms"), 30000L, k("keepalive-ms"), 60000L);
 		String cc = "synchrony.components.";
 		return c("com.stuartsierra.component", "system-map",
 				k("cluster"), c("synchrony.systems", "make-cluster", opts),
 				k("event-bus"), using(c(cc + "event-bus", "event-bus-component", RT.map(k("cluster-port"), port, k("context-path"), contextPath,
 						k("cluster-base-port"), RT.get(opts, k("cluster-base-port")),
-						k("accept"), c("synchrony.sync.hub", "make-accept-stream-handler", hubOpts, new Atom(RT.map())))), "cluster"),
+						k("accept"), c("synchrony.sync.hub", "make-accept-stream-handler", hubOpts, hubs))), "cluster"),
 				k("tcp-server"), using(c(cc + "tcp-server", "tcp-server", RT.map(k("bind"), RT.get(opts, k("cluster-bind")),
 						k("port"), RT.get(opts, k("cluster-base-port")))), "event-bus"),
 				k("pubsub"), using(c("synchrony.pubsub", "pubsub", pubsubOpts), "event-bus"),
