@@ -54,7 +54,7 @@ public final class server$handle_message extends AFunction {
 				return error(m, 401, version, "Unsupported version", null);
 			String cid = UUID.randomUUID().toString();
 			clients.swap(ASSOC, cid,
-					RT.map(STATE, new Atom(k("handshaken")), OUT, a("chan", 1024L), SUBS, new Atom(PersistentArrayMap.EMPTY)));
+					RT.map(STATE, new Atom(k("handshaken")), OUT, a("chan", 1024L), SUBS, new Atom(PersistentArrayMap.EMPTY), k("poll"), new Atom(null)));
 			return reply(m, k("version"), VERSION, k("supportedConnectionTypes"), TYPES, CLIENT_ID, cid, SUCCESSFUL, true, ADVICE, RETRY);
 		}
 		if (is("anon-publish-message?", m)) {

@@ -46,6 +46,17 @@ public class ServerTest {
 	}
 
 	@Test
+	public void clientThatStopsPollingExpires() {
+		check("[true false 402]", "(let [ups (atom [])] (with-redefs [h (srv/make-handler {:path \"/b\" :accept #(do (swap! ups conj (:up %)) %)"
+				+ " :connect-timeout-ms (constantly 100) :max-connect-timeout-ms 100})]"
+				+ " (let [[a b] (for [_ [1 2]] (doto (hello) (#(post {:channel \"/meta/subscribe\" :clientId % :subscription \"/doc/1\"}))))"
+				+ " connect #(post {:channel \"/meta/connect\" :clientId % :connectionType \"long-polling\"})]"
+				+ " (connect a) (dotimes [_ 15] (connect b))"
+				+ " [(clojure.core.async.impl.protocols/closed? (first @ups)) (clojure.core.async.impl.protocols/closed? (second @ups))"
+				+ " (some-> (connect a) first :error p/error-code)])))");
+	}
+
+	@Test
 	public void longConnectIsCapped() {
 		check("[1100 true true]", "(let [id (hello) t0 (System/currentTimeMillis)"
 				+ " [r] (post {:channel \"/meta/connect\" :clientId id :connectionType \"long-polling\" :advice {:timeout 60000}})"
