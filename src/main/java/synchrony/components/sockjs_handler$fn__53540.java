@@ -15,7 +15,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import synchrony.event_bus$wrap_stream;
 
 public final class sockjs_handler$fn__53540 extends AFunction {
-	static final Keyword IN = Keyword.intern("in"), OUT = Keyword.intern("out");
+	static final Keyword IN = Keyword.intern("in"), OUT = Keyword.intern("out"), POLL = Keyword.intern("poll");
 	static final IFn JSON = (IFn) RT.var("clojure.data.json", "write-str").getRawRoot();
 
 	public Object invoke() {
@@ -34,7 +34,20 @@ public final class sockjs_handler$fn__53540 extends AFunction {
 		Object in = a("chan", 1024L, fn("clojure.core", "comp", fn("clojure.core", "map", RT.var("clojure.data.json", "read-str").getRawRoot()),
 				RT.var("clojure.core", "cat").getRawRoot())), out = a("chan", 1024L);
 		accept.invoke(event_bus$wrap_stream.splice(out, in));
-		return RT.map(IN, in, OUT, out);
+		return RT.map(IN, in, OUT, out, POLL, new Atom(null));
+	}
+
+	/** An xhr session whose client has not polled again within five seconds is gone: its stream ends and it is dropped. */
+	static void expire(Atom sessions, String id, Object s) {
+		Object poll = new Object();
+		((Atom) RT.get(s, POLL)).reset(poll);
+		a("take!", a("timeout", 5000L), new AFunction() {
+			public Object invoke(Object x) {
+				if (!((Atom) RT.get(s, POLL)).compareAndSet(poll, null)) return null;
+				sessions.swap((IFn) RT.var("clojure.core", "dissoc").getRawRoot(), id);
+				return a("close!", RT.get(s, IN));
+			}
+		});
 	}
 
 	static String frame(Object first, Object out) {
@@ -79,10 +92,14 @@ public final class sockjs_handler$fn__53540 extends AFunction {
 				}
 				if (!p[3].equals("xhr")) return null;
 				if (s == null) {
-					sessions.swap((IFn) RT.var("clojure.core", "assoc").getRawRoot(), p[2], session(accept));
+					Object n = session(accept);
+					sessions.swap((IFn) RT.var("clojure.core", "assoc").getRawRoot(), p[2], n);
+					expire(sessions, p[2], n);
 					return response(200, "o\n");
 				}
+				((Atom) RT.get(s, POLL)).reset(null);
 				Object v = a("alts!!", RT.vector(RT.get(s, OUT), a("timeout", 25000L)));
+				expire(sessions, p[2], s);
 				if (RT.nth(v, 1) != RT.get(s, OUT)) return response(200, "h\n");
 				if (RT.nth(v, 0) != null) return response(200, frame(RT.nth(v, 0), RT.get(s, OUT)) + "\n");
 				sessions.swap((IFn) RT.var("clojure.core", "dissoc").getRawRoot(), p[2]);

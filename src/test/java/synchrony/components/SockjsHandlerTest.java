@@ -14,7 +14,7 @@ public class SockjsHandlerTest {
 	@Test
 	public void acceptsClusterConnectionsAndReroutesByTopic() {
 		String tcp = System.setProperty("synchrony.intercluster.tcp", "true");
-		Object exp = Clojure.read("[true #{\"a\" \"b\"} [\"o\" \"/ws\" \"c[3000,\\\"Go away!\\\"]\\n\"]]");
+		Object exp = Clojure.read("[true #{\"a\" \"b\"} [\"o\" \"/ws\" \"c[3000,\\\"Go away!\\\"]\\n\"] 404]");
 		Object act;
 		try {
 			act = eval("(require '[clojure.core.async :as a] '[synchrony.event-bus :as eb] '[synchrony.components.sockjs-handler :as sj]"
@@ -37,9 +37,10 @@ public class SockjsHandlerTest {
 				+ " _ (a/>!! in (json/write-str [(json/write-str {:type :join-request :topic \"/ws\"})]))"
 				+ " ws [(a/<!! out) (:topic (first (frame (a/<!! out))))]"
 				+ " _ (post \"s8/xhr_send\" {:topic \"bye\"})"
-				+ " bye (post \"s8/xhr\")]"
+				+ " bye (post \"s8/xhr\")"
+				+ " gone (do (post \"s99/xhr\") (Thread/sleep 5500) (:status (h {:uri \"/c/v1/sockjs/0/s99/xhr_send\" :body (java.io.ByteArrayInputStream. (.getBytes \"[]\"))})))]"
 				+ " (component/stop node-b)"
-				+ " [(every? #(= (:node %) (:id (eb/topic-node bus (:topic %)))) replies) (set (map :node replies)) (conj ws bye)])");
+				+ " [(every? #(= (:node %) (:id (eb/topic-node bus (:topic %)))) replies) (set (map :node replies)) (conj ws bye) gone])");
 		} finally {
 			synchrony.StartTest.restoreProperty("synchrony.intercluster.tcp", tcp);
 		}
