@@ -64,7 +64,7 @@ public class HubTest {
 	@Test
 	public void documentHub() {
 		check("[{:origin \"a\" :sequence 1} {:x 1} {:origin \"b\" :sequence 1} [{:x 1 :y 2}] {:origin \"a\" :sequence 3} [{:x 5} {:x 5 :y 2}]"
-				+ " [{:origin \"a\" :sequence 2} {:origin \"a\" :sequence 3}] {:x 5 :y 2} \"a\"]",
+				+ " [{:origin \"a\" :sequence 2} {:origin \"a\" :sequence 3}] {:origin \"c\" :sequence 1} {:x 5 :y 2} \"a\"]",
 				"(let [t (topic) ref (atom {}) h (hub/ensure-hub (assoc hub-opts :max-connections 3) ref t) c1 (open h) c2 (open h)"
 				+ " r (conn/request! c2 (m/direct-message {:data \"q\"})) q (first (a/alts!! [(:in c1) (a/timeout 2000)]))"
 				+ " _ (a/put! (:out c1) (m/direct-message {:target (:from q) :in-reply-to (:id q) :data \"a\"}))"
@@ -74,9 +74,10 @@ public class HubTest {
 				+ " got1 (do (a/<!! (:in c1)) (a/<!! (:in c1)))"
 				+ " a3 (req c1 (m/revision {:revision {:rev (rev \"a\" 2) :parents [(rev \"a\" 1)] :value {:x 5}} :merge-opts {:rev (rev \"a\" 3)}}))"
 				+ " got2 (last (repeatedly 3 #(a/<!! (:in c2)))) c3 (open h) i3 (req c3 (m/init-request {:rev (rev \"b\" 1)}))"
+				+ " a4 (req c3 (m/revision-record {:revision {:rev (rev \"c\" 1) :parents [(rev \"a\" 3)] :value {:x 5 :y 2}} :last-seen (rev \"a\" 3)}))"
 				+ " _ (hub/close-all-hubs ref) h2 (hub/ensure-hub hub-opts ref t) i4 (req (open h2) (m/init-request {}))]"
 				+ " [(:rev i1) (:value i2) (:rev a2) (mapv :value (:revisions got1)) (:rev a3) (mapv :value (:revisions got2))"
-				+ " (mapv #(select-keys (:rev %) [:origin :sequence]) (:revisions i3)) (:value i4) (:data (a/<!! r))])");
+				+ " (mapv #(select-keys (:rev %) [:origin :sequence]) (:revisions i3)) (:rev a4) (:value i4) (:data (a/<!! r))])");
 	}
 
 	@Test
