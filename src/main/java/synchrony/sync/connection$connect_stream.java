@@ -30,7 +30,7 @@ public final class connection$connect_stream extends AFunction {
 				}
 				return ((IFn) put.getRawRoot()).invoke(in, m, new AFunction() {
 					public Object invoke(Object ok) {
-						return RT.booleanCast(ok) ? ((IFn) take.getRawRoot()).invoke(source, next) : null;
+						return RT.booleanCast(ok) ? ((IFn) take.getRawRoot()).invoke(source, next) : ((IFn) close.getRawRoot()).invoke(source);
 					}
 				});
 			}
