@@ -52,7 +52,7 @@ public class StorageTest {
 
 	@Test
 	public void documentHistory() {
-		check("[\"two\" \"one\" [\"two\"] true 0 2 0 [0] :data.error/qualified-rev :data.error/unqualified-rev]",
+		check("[\"two\" \"one\" [\"two\"] true 0 2 0 [0] :data.error/qualified-rev :data.error/unqualified-rev [:data.error/conflict \\1]]",
 				"(let [e (ed) st (d/put-revisions-partitioning! (d/init-partitioning-state) s e [(r 1 \"one\")] {})"
 				+ " st (d/put-revisions-partitioning! st s e [(r 2 \"two\" (q 1 nil)) (r 1 \"one\")] {})]"
 				+ " [(:value (get (:tree (d/get-entity! s e)) (q 2 0))) (:value (get (d/get-tree! s e (q 1 0)) (q 1 0)))"
@@ -60,7 +60,9 @@ public class StorageTest {
 				+ " (:id (d/get-max-part! s e)) (count (:revisions (d/get-part! s e 0))) (:id (d/get-part-having-rev! s e (q 2 0)))"
 				+ " (mapv :id (a/<!! (a/into [] (d/parts-reversed-ch (constantly true) s e))))"
 				+ " (err #(d/put-revisions-partitioning! st s e [(assoc (r 3 \"x\") :rev (q 3 0))] {}))"
-				+ " (err #(d/get-part-having-rev! s e (q 2 nil)))])");
+				+ " (err #(d/get-part-having-rev! s e (q 2 nil)))"
+				+ " (let [c (assoc s :chunking-opts {:max-item-size 99 :chunk-store (:cache s)}) p #(d/put-revisions! c e [1 0] [(r % (apply str (repeat 300 %)))])]"
+				+ " (p 1) [(err #(p 2)) (first (:value (first (:revisions (d/get-part! c e 1)))))])])");
 	}
 
 	@Test
