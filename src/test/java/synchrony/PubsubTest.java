@@ -96,6 +96,12 @@ public class PubsubTest {
 		Object ps = pubsub(bus(pings, RT.map(k("id"), "a", k("local?"), true)));
 		roundTrips(ps, ps);
 		assertTrue(pings.get() > 0);
+		// a subscription whose hub connection has closed is opened anew, not handed out dead
+		v("synchrony.pubsub", "subscribe").invoke(ps, opts("j3"));
+		v("synchrony.sync.connection", "close").invoke(RT.get(RT.get(((clojure.lang.IDeref) RT.get(ps, k("subscriptions"))).deref(), RT.vector("j3", "t")), k("connection")));
+		Object again = v("synchrony.pubsub", "subscribe").invoke(ps, opts("j3"));
+		v("synchrony.pubsub", "publish").invoke(ps, opts("j2"), "again", true);
+		assertEquals("again", RT.get(HazelcastTest.take(again), k("data")));
 		try {
 			v("synchrony.pubsub", "subscribe").invoke(ps, opts("j1"), RT.map(k("buf"), v("clojure.core.async", "buffer").invoke(1)));
 			fail();
