@@ -4,6 +4,7 @@ import static tilt.bayeux.server$io.*;
 
 import clojure.lang.AFunction;
 import clojure.lang.Atom;
+import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
@@ -96,7 +97,20 @@ public final class server$handle_message extends AFunction {
 					subs.swap(ASSOC, c, conn);
 					Object xf = fn("clojure.core", "comp", RT.var("clojure.core", "cat").getRawRoot(),
 							fn("clojure.core", "map", fn("clojure.core", "partial", RT.var("clojure.core", "merge").getRawRoot(), RT.map(CHANNEL, c))));
-					a("pipe", a("pipe", RT.get(conn, DOWN), a("chan", 1L, xf)), RT.get(client, OUT), false);
+					Object down = a("pipe", RT.get(conn, DOWN), a("chan", 1L, xf));
+					// when the server side ends, the subscription goes too, so the client can subscribe anew
+					a("take!", down, new AFunction() {
+						public Object invoke(Object v) {
+							IFn next = this;
+							if (v != null) return a("put!", RT.get(client, OUT), v, new AFunction() {
+								public Object invoke(Object ok) {
+									return RT.booleanCast(ok) ? a("take!", down, next) : null;
+								}
+							});
+							if (RT.get(subs.deref(), c) == conn) close(client, c);
+							return null;
+						}
+					});
 				}
 			}
 			return reply(m, CLIENT_ID, id, SUCCESSFUL, true);

@@ -46,6 +46,14 @@ public class ServerTest {
 	}
 
 	@Test
+	public void subscriptionWhoseServerSideEndsCanBeMadeAnew() {
+		check("[2 \"404:/doc/1:Unknown channel\"]", "(let [n (atom 0)] (with-redefs [h (srv/make-handler {:path \"/b\" :accept #(do (swap! n inc) (clojure.core.async/close! (:down %)) %)"
+				+ " :connect-timeout-ms (constantly 100) :max-connect-timeout-ms 100})]"
+				+ " (let [id (hello) sub #(post {:channel \"/meta/subscribe\" :clientId id :subscription \"/doc/1\"})]"
+				+ " (sub) (Thread/sleep 100) (sub) (Thread/sleep 100) [@n (:error (first (post {:channel \"/doc/1\" :clientId id :data {}})))])))");
+	}
+
+	@Test
 	public void clientThatStopsPollingExpires() {
 		check("[true false 402]", "(let [ups (atom [])] (with-redefs [h (srv/make-handler {:path \"/b\" :accept #(do (swap! ups conj (:up %)) %)"
 				+ " :connect-timeout-ms (constantly 100) :max-connect-timeout-ms 100})]"
