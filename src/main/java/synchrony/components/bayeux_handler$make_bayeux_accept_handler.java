@@ -22,7 +22,7 @@ public final class bayeux_handler$make_bayeux_accept_handler extends AFunction {
 						return a("take!", toPubsub, this);
 					}
 				});
-				wire(RT.map(UP, RT.get(conn, Keyword.intern("up")), DOWN, RT.get(conn, Keyword.intern("down")), FROM, toPubsub, TO, sub));
+				wire(RT.map(UP, RT.get(conn, Keyword.intern("up")), DOWN, RT.get(conn, Keyword.intern("down")), FROM_CLIENT, toPubsub, TO_CLIENT, sub));
 				return conn;
 			}
 		};

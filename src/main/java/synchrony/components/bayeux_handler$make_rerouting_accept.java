@@ -10,8 +10,8 @@ import clojure.lang.Tuple;
 import java.util.Map;
 
 public final class bayeux_handler$make_rerouting_accept extends AFunction {
-	static final Keyword UP = Keyword.intern("bayeux-up"), DOWN = Keyword.intern("bayeux-down"), FROM = Keyword.intern("sync1-from-client"),
-			TO = Keyword.intern("sync1-to-client"), TYPE = Keyword.intern("type");
+	static final Keyword UP = Keyword.intern("bayeux-up"), DOWN = Keyword.intern("bayeux-down"), FROM_CLIENT = Keyword.intern("sync1-from-client"),
+			TO_CLIENT = Keyword.intern("sync1-to-client"), TYPE = Keyword.intern("type");
 
 	static Object fn(String ns, String name, Object... args) {
 		return RT.var(ns, name).applyTo(ArraySeq.create(args));
@@ -25,16 +25,16 @@ public final class bayeux_handler$make_rerouting_accept extends AFunction {
 		return RT.get(RT.get(RT.get(conn, Keyword.intern("message")), Keyword.intern("ext")), Keyword.intern("jwt"));
 	}
 
-	public static Object wire(Object kinds) {
+	public static Object wire(Object channels) {
 		Object xforms = RT.var("synchrony.components.bayeux-handler", "xforms-map").getRawRoot();
 		for (ISeq s = RT.seq(RT.var("synchrony.components.bayeux-handler", "connections-map").getRawRoot()); s != null; s = s.next()) {
 			Map.Entry e = (Map.Entry) s.first();
 			if (RT.count(e.getValue()) == 0) continue;
-			Object mult = a("mult", RT.get(kinds, e.getKey()));
+			Object mult = a("mult", RT.get(channels, e.getKey()));
 			for (ISeq t = RT.seq(e.getValue()); t != null; t = t.next())
-				a("pipe", a("tap", mult, a("chan", 1L, RT.get(xforms, Tuple.create(e.getKey(), t.first())))), RT.get(kinds, t.first()));
+				a("pipe", a("tap", mult, a("chan", 1L, RT.get(xforms, Tuple.create(e.getKey(), t.first())))), RT.get(channels, t.first()));
 		}
-		return kinds;
+		return channels;
 	}
 
 	public Object invoke(Object eventBus, Object memberByTopic) {
@@ -51,7 +51,7 @@ public final class bayeux_handler$make_rerouting_accept extends AFunction {
 				a("put!", s, fn("synchrony.sync.messages", "join-request",
 						RT.map(Keyword.intern("topic"), topic, Keyword.intern("jwt"), jwt(conn), Keyword.intern("origin"), RT.get(conn, Keyword.intern("client-id")))));
 				a("pipe", toHub, s);
-				wire(RT.map(UP, RT.get(conn, Keyword.intern("up")), DOWN, RT.get(conn, Keyword.intern("down")), FROM, toHub, TO, s));
+				wire(RT.map(UP, RT.get(conn, Keyword.intern("up")), DOWN, RT.get(conn, Keyword.intern("down")), FROM_CLIENT, toHub, TO_CLIENT, s));
 				return conn;
 			}
 		};
