@@ -11,7 +11,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class server__init {
 	public static Var const__0;
@@ -44,9 +43,9 @@ public class server__init {
 	public static void load() {
 		try {
 			((IFn) const__0.getRawRoot()).invoke(const__1);
-			((IFn) new server$loading__7732__auto____91001()).invoke();
-			if (!((Symbol) const__1).equals(const__2)) {
-				LockingTransaction.runInTransaction((Callable) new server$fn__91003());
+			new server$loading__7732__auto____91001().invoke();
+			if (!const__1.equals(const__2)) {
+				LockingTransaction.runInTransaction(new server$fn__91003());
 			}
 			const__3.setMeta((IPersistentMap) const__15);
 			const__3.bindRoot(1000L);
@@ -77,20 +76,20 @@ public class server__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) Symbol.intern(null, "tilt.bayeux.server");
-		const__2 = (AFn) Symbol.intern(null, "clojure.core");
-		const__3 = (Var) RT.var("tilt.bayeux.server", "default-connect-timeout-ms");
-		const__4 = (Var) RT.var("tilt.bayeux.server", "default-connect-timeout-jitter-ms");
-		const__5 = (Var) RT.var("tilt.bayeux.server", "upstream-messages-xf");
-		const__6 = (Var) RT.var("tilt.bayeux.server", "downstream-messages-xf");
-		const__7 = (Var) RT.var("tilt.bayeux.server", "handle-message");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "tilt.bayeux.server");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("tilt.bayeux.server", "default-connect-timeout-ms");
+		const__4 = RT.var("tilt.bayeux.server", "default-connect-timeout-jitter-ms");
+		const__5 = RT.var("tilt.bayeux.server", "upstream-messages-xf");
+		const__6 = RT.var("tilt.bayeux.server", "downstream-messages-xf");
+		const__7 = RT.var("tilt.bayeux.server", "handle-message");
 		const__8 = meta("server", "message");
-		const__9 = (Var) RT.var("tilt.bayeux.server", "long-polling");
+		const__9 = RT.var("tilt.bayeux.server", "long-polling");
 		const__10 = meta("server", "request");
-		const__11 = (Var) RT.var("tilt.bayeux.server", "websocket");
+		const__11 = RT.var("tilt.bayeux.server", "websocket");
 		const__12 = meta("server", "s");
-		const__13 = (Var) RT.var("tilt.bayeux.server", "make-handler");
+		const__13 = RT.var("tilt.bayeux.server", "make-handler");
 		const__14 = meta("opts");
 		const__15 = (AFn) RT.map(RT.keyword(null, "file"), "tilt/bayeux/server.clj");
 	}
