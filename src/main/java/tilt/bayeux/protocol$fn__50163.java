@@ -2,7 +2,6 @@ package tilt.bayeux;
 
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentMap;
-import clojure.lang.RT;
 
 public final class protocol$fn__50163 extends AFunction {
 	static final Object[] KEYS = {};

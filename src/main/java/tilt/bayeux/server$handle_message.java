@@ -9,7 +9,6 @@ import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
-import java.util.Map;
 import java.util.UUID;
 
 public final class server$handle_message extends AFunction {
@@ -34,7 +33,7 @@ public final class server$handle_message extends AFunction {
 
 	static Object accept(Object server, Object m, Object channel, Object id) {
 		Object conn = RT.map(CHANNEL, channel, k("client-id"), id, k("message"), m, UP, a("chan"), DOWN, a("chan"));
-		return RT.booleanCast(((clojure.lang.IFn) RT.get(server, ACCEPT)).invoke(conn)) ? conn : null;
+		return RT.booleanCast(((IFn) RT.get(server, ACCEPT)).invoke(conn)) ? conn : null;
 	}
 
 	static void close(Object client, Object channel) {
@@ -75,7 +74,7 @@ public final class server$handle_message extends AFunction {
 			if (!((java.util.List) TYPES).contains(type)) return error(m, 403, type, "Unsupported connection type", null);
 			long max = RT.longCast(RT.get(server, k("max-connect-timeout-ms")));
 			Object t = RT.get(RT.get(m, ADVICE), TIMEOUT);
-			t = t != null ? t : ((clojure.lang.IFn) RT.get(server, k("connect-timeout-ms"))).invoke();
+			t = t != null ? t : ((IFn) RT.get(server, k("connect-timeout-ms"))).invoke();
 			return reply(m, CLIENT_ID, id, SUCCESSFUL, true, ADVICE, RT.assoc(RETRY, TIMEOUT, Math.min(RT.longCast(t), max)));
 		}
 		if (is("disconnect-message?", m)) {
