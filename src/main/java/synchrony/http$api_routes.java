@@ -18,17 +18,17 @@ public final class http$api_routes extends AFunction {
 				switch (path(request)) {
 				case "/v1/secret":
 					if (m == POST || m == Keyword.intern("put"))
-						return cv("synchrony.http", m == POST ? "make-secret-handler" : "change-secret-handler", authTokens, featureAuthToken,
+						return callVar("synchrony.http", m == POST ? "make-secret-handler" : "change-secret-handler", authTokens, featureAuthToken,
 								ipWhitelist, RT.get(authOpts, Keyword.intern("secret-store")), request);
 					break;
 				case "/v1/jwt-key":
-					if (m == GET) return cv("synchrony.http", "jwt-key-handler", key);
+					if (m == GET) return callVar("synchrony.http", "jwt-key-handler", key);
 					break;
 				case "/v1/sign-jwt":
-					if (devMode && m == POST) return cv("synchrony.http", "sign-jwt-handler", key, request);
+					if (devMode && m == POST) return callVar("synchrony.http", "sign-jwt-handler", key, request);
 					break;
 				case "/v1/errorlog":
-					if (m == POST) return cv("synchrony.http", "errorlog-handler", request, featureAuthToken, authOpts);
+					if (m == POST) return callVar("synchrony.http", "errorlog-handler", request, featureAuthToken, authOpts);
 				}
 				return null;
 			}

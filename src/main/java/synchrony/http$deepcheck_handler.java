@@ -16,16 +16,16 @@ public final class http$deepcheck_handler extends AFunction {
 		Object storage = RT.get(opts, Keyword.intern("storage")), ed = RT.map(Keyword.intern("entity-id"), RT.var("synchrony.http", "deepcheck-entity-id").deref());
 		String value = UUID.randomUUID().toString(), message = "deepcheck read a different value";
 		try {
-			Object part = cv(D, "get-max-part!", storage, ed), head = cv("clojure.core", "last", RT.get(part, Keyword.intern("revisions")));
-			Object rev = RT.map(REV, cv("synchrony.history", "->rev", value, 1L, null), VALUE, value,
+			Object part = callVar(D, "get-max-part!", storage, ed), head = callVar("clojure.core", "last", RT.get(part, Keyword.intern("revisions")));
+			Object rev = RT.map(REV, callVar("synchrony.history", "->rev", value, 1L, null), VALUE, value,
 					Keyword.intern("parents"), head == null ? PersistentVector.EMPTY : RT.vector(RT.get(head, REV)));
-			cv(D, "put-revisions-partitioning!", cv(D, "init-partitioning-state", part), storage, ed, RT.vector(rev), RT.map());
-			Object body = cv("synchrony.http", "entity-response-body", cv(D, "get-entity!", storage, ed));
+			callVar(D, "put-revisions-partitioning!", callVar(D, "init-partitioning-state", part), storage, ed, RT.vector(rev), RT.map());
+			Object body = callVar("synchrony.http", "entity-response-body", callVar(D, "get-entity!", storage, ed));
 			if (Util.equiv(value, RT.get(body, VALUE)))
-				return cv(RESPONSE, "json-response", body);
+				return callVar(RESPONSE, "json-response", body);
 		} catch (Exception e) {
 			message = e.toString();
 		}
-		return cv(RESPONSE, "service-unavailable-response", RT.map(MESSAGE, message));
+		return callVar(RESPONSE, "service-unavailable-response", RT.map(MESSAGE, message));
 	}
 }

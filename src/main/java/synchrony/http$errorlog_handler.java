@@ -11,17 +11,17 @@ public final class http$errorlog_handler extends AFunction {
 		Object jwt = RT.get(RT.get(request, HEADERS), "x-token");
 		if (jwt == null || !jwt.equals(featureAuthToken))
 			try {
-				cv("synchrony.auth", "parse-verify", authOpts, jwt);
+				callVar("synchrony.auth", "parse-verify", authOpts, jwt);
 			} catch (ExceptionInfo e) {
-				return cv(RESPONSE, "unauthorized-response", RT.map(MESSAGE, e.getMessage()));
+				return callVar(RESPONSE, "unauthorized-response", RT.map(MESSAGE, e.getMessage()));
 			}
-		Object report = cv("clojure.core", "slurp", RT.get(request, BODY));
+		Object report = callVar("clojure.core", "slurp", RT.get(request, BODY));
 		try {
-			cv("clojure.data.json", "read-str", report);
+			callVar("clojure.data.json", "read-str", report);
 		} catch (Exception e) {
-			return cv(RESPONSE, "bad-request-response", RT.map(MESSAGE, "Invalid error report"));
+			return callVar(RESPONSE, "bad-request-response", RT.map(MESSAGE, "Invalid error report"));
 		}
 		log("error", null, "Client error: " + report);
-		return cv(RESPONSE, "json-response", RT.map(OK, true));
+		return callVar(RESPONSE, "json-response", RT.map(OK, true));
 	}
 }

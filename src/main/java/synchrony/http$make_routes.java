@@ -16,7 +16,7 @@ public final class http$make_routes extends AFunction {
 			PARAMS = Keyword.intern("params"), MESSAGE = Keyword.intern("message"), OK = Keyword.intern("ok"),
 			REV = Keyword.intern("rev"), VALUE = Keyword.intern("value"), GET = Keyword.intern("get"), POST = Keyword.intern("post");
 
-	static Object cv(String ns, String name, Object... args) {
+	static Object callVar(String ns, String name, Object... args) {
 		return RT.var(ns, name).applyTo(ArraySeq.create(args));
 	}
 
@@ -30,12 +30,12 @@ public final class http$make_routes extends AFunction {
 	}
 
 	static Object log(String level, Throwable t, Object message) {
-		Object logger = cv("clojure.tools.logging.impl", "get-logger", RT.var("clojure.tools.logging", "*logger-factory*").deref(), "synchrony.http");
-		return cv("clojure.tools.logging", "log*", logger, Keyword.intern(level), t, message);
+		Object logger = callVar("clojure.tools.logging.impl", "get-logger", RT.var("clojure.tools.logging", "*logger-factory*").deref(), "synchrony.http");
+		return callVar("clojure.tools.logging", "log*", logger, Keyword.intern(level), t, message);
 	}
 
 	public Object invoke(Object opts) {
-		final IFn routes = (IFn) cv("synchrony.http", "site-routes", opts);
+		final IFn routes = (IFn) callVar("synchrony.http", "site-routes", opts);
 		return new AFunction() {
 			public Object invoke(Object request) {
 				try {
@@ -46,11 +46,11 @@ public final class http$make_routes extends AFunction {
 						params = params.assoc(Keyword.intern(URLDecoder.decode(p[0], StandardCharsets.UTF_8)), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
 					}
 					request = RT.assoc(request, PARAMS, params);
-					Object response = cv("compojure.response", "render", routes.invoke(request), request);
-					return response != null ? response : cv(RESPONSE, "not-found-response");
+					Object response = callVar("compojure.response", "render", routes.invoke(request), request);
+					return response != null ? response : callVar(RESPONSE, "not-found-response");
 				} catch (Exception e) {
 					log("error", e, "Request failed: " + path(request));
-					return cv("synchrony.http", "internal-server-error-handler", request);
+					return callVar("synchrony.http", "internal-server-error-handler", request);
 				}
 			}
 		};
