@@ -10,17 +10,17 @@ import clojure.lang.Util;
 import java.util.UUID;
 
 public final class http$deepcheck_handler extends AFunction {
-	static final String D = "synchrony.data";
+	static final String DATA = "synchrony.data";
 
 	public Object invoke(Object opts) {
-		Object storage = RT.get(opts, Keyword.intern("storage")), ed = RT.map(Keyword.intern("entity-id"), RT.var("synchrony.http", "deepcheck-entity-id").deref());
+		Object storage = RT.get(opts, Keyword.intern("storage")), entityDesc = RT.map(Keyword.intern("entity-id"), RT.var("synchrony.http", "deepcheck-entity-id").deref());
 		String value = UUID.randomUUID().toString(), message = "deepcheck read a different value";
 		try {
-			Object part = callVar(D, "get-max-part!", storage, ed), head = callVar("clojure.core", "last", RT.get(part, Keyword.intern("revisions")));
+			Object part = callVar(DATA, "get-max-part!", storage, entityDesc), head = callVar("clojure.core", "last", RT.get(part, Keyword.intern("revisions")));
 			Object rev = RT.map(REV, callVar("synchrony.history", "->rev", value, 1L, null), VALUE, value,
 					Keyword.intern("parents"), head == null ? PersistentVector.EMPTY : RT.vector(RT.get(head, REV)));
-			callVar(D, "put-revisions-partitioning!", callVar(D, "init-partitioning-state", part), storage, ed, RT.vector(rev), RT.map());
-			Object body = callVar("synchrony.http", "entity-response-body", callVar(D, "get-entity!", storage, ed));
+			callVar(DATA, "put-revisions-partitioning!", callVar(DATA, "init-partitioning-state", part), storage, entityDesc, RT.vector(rev), RT.map());
+			Object body = callVar("synchrony.http", "entity-response-body", callVar(DATA, "get-entity!", storage, entityDesc));
 			if (Util.equiv(value, RT.get(body, VALUE)))
 				return callVar(RESPONSE, "json-response", body);
 		} catch (Exception e) {
