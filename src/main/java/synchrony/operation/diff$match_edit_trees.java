@@ -13,20 +13,20 @@ public final class diff$match_edit_trees extends AFunction {
 	static final Keyword OP = Keyword.intern("operation"), INSERT = Keyword.intern("insert"), BEFORE = Keyword.intern("node-before"),
 			CHILDREN = Keyword.intern("children");
 
-	static Object f(Var v, Object x) {
+	static Object call(Var v, Object x) {
 		return ((IFn) v.getRawRoot()).invoke(x);
 	}
 
 	public Object invoke(Object bc, Object ac, Object bq, Object aq, Object moves, Object moveId) {
 		long id = RT.longCast(moveId);
-		for (; f(end, ac) == Boolean.FALSE; ac = f(next, ac)) {
-			Object e = f(node, ac);
-			if (RT.get(e, OP) == INSERT && RT.booleanCast(f(reorderable, e)))
+		for (; call(end, ac) == Boolean.FALSE; ac = call(next, ac)) {
+			Object e = call(node, ac);
+			if (RT.get(e, OP) == INSERT && RT.booleanCast(call(reorderable, e)))
 				aq = RT.conj((IPersistentCollection) aq, e);
 		}
-		for (; f(end, bc) == Boolean.FALSE; bc = f(next, bc)) {
-			Object e = f(node, bc);
-			if (RT.get(e, OP) == INSERT || !RT.booleanCast(f(reorderable, e)))
+		for (; call(end, bc) == Boolean.FALSE; bc = call(next, bc)) {
+			Object e = call(node, bc);
+			if (RT.get(e, OP) == INSERT || !RT.booleanCast(call(reorderable, e)))
 				continue;
 			Object i = ((IFn) matchEdits.getRawRoot()).invoke(aq, Tuple.create(e), 1L);
 			if (i != null) {
@@ -39,6 +39,6 @@ public final class diff$match_edit_trees extends AFunction {
 				id++;
 			}
 		}
-		return ((IFn) matchReordered.getRawRoot()).invoke(bc, f(withRoot, f(root, bc)), bq, moves, id);
+		return ((IFn) matchReordered.getRawRoot()).invoke(bc, call(withRoot, call(root, bc)), bq, moves, id);
 	}
 }

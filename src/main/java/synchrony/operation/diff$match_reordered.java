@@ -9,22 +9,22 @@ public final class diff$match_reordered extends AFunction {
 	static final Var target = RT.var("synchrony.operation.diff", "->target");
 	static final Keyword OP = Keyword.intern("operation"), INSERT = Keyword.intern("insert"), AFTER = Keyword.intern("node-after");
 
-	static Object f(Var v, Object x) {
+	static Object call(Var v, Object x) {
 		return ((IFn) v.getRawRoot()).invoke(x);
 	}
 
 	public Object invoke(Object bc, Object ac, Object aq, Object moves, Object moveId) {
-		for (; f(end, ac) == Boolean.FALSE; ac = f(next, ac)) {
-			Object e = f(node, ac);
-			if (RT.get(e, OP) != INSERT || !RT.booleanCast(f(reorderable, e)))
+		for (; call(end, ac) == Boolean.FALSE; ac = call(next, ac)) {
+			Object e = call(node, ac);
+			if (RT.get(e, OP) != INSERT || !RT.booleanCast(call(reorderable, e)))
 				continue;
 			for (int k = 0; k < RT.count(aq); k++)
 				if (Util.equiv(RT.nth(RT.nth(aq, k), 1), RT.get(e, AFTER))) {
-					ac = ((IFn) replace.getRawRoot()).invoke(ac, f(target, RT.nth(RT.nth(aq, k), 0)));
+					ac = ((IFn) replace.getRawRoot()).invoke(ac, call(target, RT.nth(RT.nth(aq, k), 0)));
 					aq = ((IPersistentVector) aq).assocN(k, RT.nth(aq, RT.count(aq) - 1)).pop();
 					break;
 				}
 		}
-		return Tuple.create(f(root, ac), moves);
+		return Tuple.create(call(root, ac), moves);
 	}
 }
