@@ -34,8 +34,7 @@ public final class diff$match_edit_trees extends AFunction {
 				bc = ((IFn) replace.getRawRoot()).invoke(bc, ((IFn) source.getRawRoot()).invoke(id, RT.get(e, CHILDREN)));
 				bq = RT.conj((IPersistentCollection) bq, Tuple.create(id, n));
 				moves = RT.assoc(moves, id, n);
-				int k = RT.intCast(i);
-				aq = ((IPersistentVector) aq).assocN(k, RT.nth(aq, RT.count(aq) - 1)).pop();
+				aq = ((IPersistentVector) aq).assocN(RT.intCast(i), RT.nth(aq, RT.count(aq) - 1)).pop();
 				id++;
 			}
 		}
