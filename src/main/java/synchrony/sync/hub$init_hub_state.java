@@ -16,10 +16,10 @@ public final class hub$init_hub_state extends AFunction {
 		}
 		Object last = RT.get(hub$io.call("clojure.core", "peek", revs), hub$io.REV);
 		Object master = hub$io.eid(last != null ? last : RT.var("synchrony.sync.hub", "initial-rev").deref());
-		Object e = eids;
+		Object eidMap = eids;
 		return hub$io.state(hub).swap(new AFunction() {
 			public Object invoke(Object s) {
-				return RT.assoc(RT.assoc(RT.assoc(RT.assoc(s, hub$io.REVISIONS, revs), hub$io.MASTER, master), hub$io.EID_MAP, e), hub$io.INITIALIZED, true);
+				return RT.assoc(RT.assoc(RT.assoc(RT.assoc(s, hub$io.REVISIONS, revs), hub$io.MASTER, master), hub$io.EID_MAP, eidMap), hub$io.INITIALIZED, true);
 			}
 		});
 	}

@@ -32,10 +32,10 @@ public final class hub$process_master_revision extends AFunction {
 			eids = eids.assoc(RT.get(e, hub$io.ORIGIN), RT.get(e, hub$io.SEQUENCE));
 		}
 		hub$io.call("synchrony.data", "put-revisions!", RT.get(hub, hub$io.STORAGE), hub$io.entityDesc(hub), Tuple.create(0L, (long) revs.count()), stored);
-		Object all = hub$io.call("clojure.core", "into", revs, stored), master = hub$io.eid(RT.get(head, hub$io.REV)), b = buf, em = eids;
+		Object all = hub$io.call("clojure.core", "into", revs, stored), master = hub$io.eid(RT.get(head, hub$io.REV)), eidBuf = buf, eidMap = eids;
 		hub$io.state(hub).swap(new AFunction() {
 			public Object invoke(Object s) {
-				return RT.assoc(RT.assoc(RT.assoc(RT.assoc(s, hub$io.REVISIONS, all), hub$io.MASTER, master), hub$io.EID_BUF, b), hub$io.EID_MAP, em);
+				return RT.assoc(RT.assoc(RT.assoc(RT.assoc(s, hub$io.REVISIONS, all), hub$io.MASTER, master), hub$io.EID_BUF, eidBuf), hub$io.EID_MAP, eidMap);
 			}
 		});
 		hub$io.broadcast(hub, hub$io.msg("revision-records", hub$io.REVISIONS, stored), recordById);
