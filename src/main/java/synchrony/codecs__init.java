@@ -11,7 +11,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class codecs__init {
 	public static Var const__0;
@@ -37,9 +36,9 @@ public class codecs__init {
 	public static void load() {
 		try {
 			((IFn) const__0.getRawRoot()).invoke(const__1);
-			((IFn) new codecs$loading__7732__auto____90011()).invoke();
-			if (!((Symbol) const__1).equals(const__2)) {
-				LockingTransaction.runInTransaction((Callable) new codecs$fn__90013());
+			new codecs$loading__7732__auto____90011().invoke();
+			if (!const__1.equals(const__2)) {
+				LockingTransaction.runInTransaction(new codecs$fn__90013());
 			}
 			const__3.setMeta((IPersistentMap) const__4);
 			const__3.bindRoot(new codecs$write_bytes());
@@ -60,14 +59,14 @@ public class codecs__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) Symbol.intern(null, "synchrony.codecs");
-		const__2 = (AFn) Symbol.intern(null, "clojure.core");
-		const__3 = (Var) RT.var("synchrony.codecs", "write-bytes");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "synchrony.codecs");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("synchrony.codecs", "write-bytes");
 		const__4 = meta(null, "out", "data");
-		const__5 = (Var) RT.var("synchrony.codecs", "encrypt");
+		const__5 = RT.var("synchrony.codecs", "encrypt");
 		const__6 = meta("AES-GCM encrypts the bytes with key (a java.security.Key or raw key bytes), prefixing the 96-bit IV.", "key", "data");
-		const__7 = (Var) RT.var("synchrony.codecs", "decrypt");
+		const__7 = RT.var("synchrony.codecs", "decrypt");
 		const__8 = meta(null, "key", "data");
 	}
 }

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class history__init {
 	public static Var const__0;
@@ -36,11 +35,11 @@ public class history__init {
 	public static void load() {
 		try {
 			((IFn) const__0.getRawRoot()).invoke(const__1);
-			((IFn) new history$loading__7732__auto____90001()).invoke();
-			if (!((Symbol) const__1).equals(const__2)) {
-				LockingTransaction.runInTransaction((Callable) new history$fn__90003());
+			new history$loading__7732__auto____90001().invoke();
+			if (!const__1.equals(const__2)) {
+				LockingTransaction.runInTransaction(new history$fn__90003());
 			}
-			((IFn) new history$fn__90005()).invoke();
+			new history$fn__90005().invoke();
 			const__3.setMeta((IPersistentMap) const__4);
 			const__3.bindRoot(new history$rev_partition());
 			const__5.setMeta((IPersistentMap) const__6);
@@ -51,14 +50,14 @@ public class history__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) Symbol.intern(null, "synchrony.history");
-		const__2 = (AFn) Symbol.intern(null, "clojure.core");
-		const__3 = (Var) RT.var("synchrony.history", "rev-partition");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "synchrony.history");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("synchrony.history", "rev-partition");
 		const__4 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "rev"))})),
 				RT.keyword(null, "doc"), "The partition a qualified rev belongs to, nil for an unqualified rev.",
 				RT.keyword(null, "file"), "synchrony/history.clj");
-		const__5 = (Var) RT.var("synchrony.history", "qualify-rev");
+		const__5 = RT.var("synchrony.history", "qualify-rev");
 		const__6 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "rev"), Symbol.intern(null, "part-id"))})),
 				RT.keyword(null, "file"), "synchrony/history.clj");
 	}

@@ -7,7 +7,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 public class kv_store__init {
     public static final Var inNs = RT.var("clojure.core", "in-ns");
@@ -25,9 +24,9 @@ public class kv_store__init {
     public static void load() {
         try {
             ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new kv_store$loading__7732__auto____70001()).invoke();
-            LockingTransaction.runInTransaction((Callable) new kv_store$fn__70003());
-            ((IFn) new kv_store$fn__70005()).invoke();
+            new kv_store$loading__7732__auto____70001().invoke();
+            LockingTransaction.runInTransaction(new kv_store$fn__70003());
+            new kv_store$fn__70005().invoke();
         } catch (Throwable t) {
             throw Util.sneakyThrow(t);
         }

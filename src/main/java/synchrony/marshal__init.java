@@ -11,7 +11,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class marshal__init {
 	public static Var const__0;
@@ -35,9 +34,9 @@ public class marshal__init {
 	public static void load() {
 		try {
 			((IFn) const__0.getRawRoot()).invoke(const__1);
-			((IFn) new marshal$loading__7732__auto____90021()).invoke();
-			if (!((Symbol) const__1).equals(const__2)) {
-				LockingTransaction.runInTransaction((Callable) new marshal$fn__90023());
+			new marshal$loading__7732__auto____90021().invoke();
+			if (!const__1.equals(const__2)) {
+				LockingTransaction.runInTransaction(new marshal$fn__90023());
 			}
 			const__3.setMeta((IPersistentMap) const__4);
 			const__3.bindRoot(new marshal$marshaller());
@@ -56,12 +55,12 @@ public class marshal__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) Symbol.intern(null, "synchrony.marshal");
-		const__2 = (AFn) Symbol.intern(null, "clojure.core");
-		const__3 = (Var) RT.var("synchrony.marshal", "marshaller");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "synchrony.marshal");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("synchrony.marshal", "marshaller");
 		const__4 = meta("Replaces records, byte arrays and keywords that would not read back in data by tagged literals.", "data");
-		const__5 = (Var) RT.var("synchrony.marshal", "unmarshaller");
+		const__5 = RT.var("synchrony.marshal", "unmarshaller");
 		const__6 = meta("Inverse of marshaller.", "data");
 	}
 }

@@ -11,7 +11,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class querydsl_store__init {
     public static final Var inNs = RT.var("clojure.core", "in-ns");
@@ -34,9 +33,9 @@ public class querydsl_store__init {
     public static void load() {
         try {
             ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new querydsl_store$loading__7732__auto____70101()).invoke();
-            LockingTransaction.runInTransaction((Callable) new querydsl_store$fn__70103());
-            ((IFn) new querydsl_store$fn__70105()).invoke();
+            new querydsl_store$loading__7732__auto____70101().invoke();
+            LockingTransaction.runInTransaction(new querydsl_store$fn__70103());
+            new querydsl_store$fn__70105().invoke();
             createStores.setMeta((IPersistentMap) createStoresMeta);
             createStores.bindRoot(new querydsl_store$create_stores());
         } catch (Throwable t) {

@@ -3,7 +3,6 @@ package synchrony;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -23,7 +22,7 @@ public final class serialize$deserialize extends AFunction {
 		if (vin == null) return null;
 		Object version = RT.nth(vin, 0);
 		Object v = RT.get(RT.get(opts, versioned), version);
-		if (v == null) throw new ExceptionInfo("unsupported serialization version", (IPersistentMap) RT.map(RT.keyword(null, "version"), version));
+		if (v == null) throw new ExceptionInfo("unsupported serialization version", RT.map(RT.keyword(null, "version"), version));
 		ByteArrayInputStream in = (ByteArrayInputStream) RT.nth(vin, 1);
 		Object key = RT.get(opts, cryptoKey);
 		if (key != null) in = new ByteArrayInputStream((byte[]) decrypt.invoke(key, in.readAllBytes()));

@@ -10,7 +10,7 @@ import java.io.PushbackReader;
 import java.nio.charset.StandardCharsets;
 
 public final class serialize$fn__29717 extends AFunction {
-	static final IPersistentMap opts = (IPersistentMap) RT.map(RT.keyword(null, "default"), RT.var("clojure.core", "tagged-literal").getRawRoot());
+	static final IPersistentMap opts = RT.map(RT.keyword(null, "default"), RT.var("clojure.core", "tagged-literal").getRawRoot());
 
 	public Object invoke(Object in) {
 		return EdnReader.read(new PushbackReader(new InputStreamReader((InputStream) in, StandardCharsets.UTF_8)), opts);
