@@ -4,12 +4,12 @@ import clojure.lang.*;
 
 public final class data$put_revisions_ensure_snapshot_BANG_ extends AFunction {
 	public Object invoke(Object storage, Object ed, Object ref, Object revisions, Object stateByRev) {
-		Var rp = RT.var("synchrony.history", "rev-partition");
+		Var revPartition = RT.var("synchrony.history", "rev-partition");
 		IPersistentMap sd = PersistentHashMap.EMPTY;
 		for (ISeq s = RT.seq(revisions); s != null; s = s.next()) {
 			for (ISeq p = RT.seq(RT.get(s.first(), data$io.PARENTS)); p != null; p = p.next())
-				if (rp.invoke(p.first()) == null) throw new AssertionError("Assert failed: (->> revisions (mapcat :parents) (every? h/rev-partition))");
-			if (rp.invoke(RT.get(s.first(), data$io.REV)) == null) throw new AssertionError("Assert failed: (->> revisions (map :rev) (every? h/rev-partition))");
+				if (revPartition.invoke(p.first()) == null) throw new AssertionError("Assert failed: (->> revisions (mapcat :parents) (every? h/rev-partition))");
+			if (revPartition.invoke(RT.get(s.first(), data$io.REV)) == null) throw new AssertionError("Assert failed: (->> revisions (map :rev) (every? h/rev-partition))");
 		}
 		for (ISeq s = RT.seq(revisions); s != null; s = s.next()) {
 			Object p = RT.first(RT.get(s.first(), data$io.PARENTS));

@@ -3,11 +3,11 @@ package synchrony;
 import clojure.lang.*;
 
 public final class data$put_revisions_partitioning_BANG_ extends AFunction {
-	static final Var rp = RT.var("synchrony.history", "rev-partition"), q = RT.var("synchrony.history", "qualify-rev");
+	static final Var revPartition = RT.var("synchrony.history", "rev-partition"), qualifyRev = RT.var("synchrony.history", "qualify-rev");
 
 	public Object invoke(Object state, Object storage, Object ed, Object revisions, Object stateByRev) {
 		for (ISeq s = RT.seq(revisions); s != null; s = s.next())
-			if (rp.invoke(RT.get(s.first(), data$io.REV)) != null) throw data$io.error("qualified-rev-error");
+			if (revPartition.invoke(RT.get(s.first(), data$io.REV)) != null) throw data$io.error("qualified-rev-error");
 		Object revs = data$io.d("ensure-partition-level-unique-revs", state, ed, revisions);
 		if (RT.count(revs) == 0) return state;
 		Object pid = data$io.get(state, "part-id");
@@ -24,8 +24,8 @@ public final class data$put_revisions_partitioning_BANG_ extends AFunction {
 		for (ISeq s = RT.seq(revs); s != null; s = s.next()) {
 			ITransientCollection ps = PersistentVector.EMPTY.asTransient();
 			for (ISeq p = RT.seq(RT.get(s.first(), data$io.PARENTS)); p != null; p = p.next())
-				ps = ps.conj(rp.invoke(p.first()) != null ? p.first() : q.invoke(p.first(), batch.contains(p.first()) ? npid : pid));
-			out = out.conj(RT.assoc(RT.assoc(s.first(), data$io.REV, q.invoke(RT.get(s.first(), data$io.REV), npid)), data$io.PARENTS, ps.persistent()));
+				ps = ps.conj(revPartition.invoke(p.first()) != null ? p.first() : qualifyRev.invoke(p.first(), batch.contains(p.first()) ? npid : pid));
+			out = out.conj(RT.assoc(RT.assoc(s.first(), data$io.REV, qualifyRev.invoke(RT.get(s.first(), data$io.REV), npid)), data$io.PARENTS, ps.persistent()));
 		}
 		Object qrevs = out.persistent();
 		Object n = data$io.d("put-revisions-ensure-snapshot!", storage, ed, Tuple.create(npid, data$io.get(state, "seq")), qrevs, stateByRev);

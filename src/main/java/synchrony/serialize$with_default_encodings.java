@@ -5,9 +5,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class serialize$with_default_encodings extends AFunction {
-	static final Var serialize = RT.var("synchrony.serialize", "serialize-with-defaults");
+	static final Var serializeWithDefaults = RT.var("synchrony.serialize", "serialize-with-defaults");
 
 	public Object invoke(Object data, Object cryptoKey) {
-		return serialize.invoke(data, RT.map(RT.keyword(null, "crypto-key"), cryptoKey));
+		return serializeWithDefaults.invoke(data, RT.map(RT.keyword(null, "crypto-key"), cryptoKey));
 	}
 }
