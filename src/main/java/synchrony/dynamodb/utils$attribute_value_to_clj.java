@@ -13,7 +13,7 @@ public final class utils$attribute_value_to_clj extends AFunction {
 	public Object invoke(Object value) {
 		AttributeValue v = (AttributeValue) value;
 		if (v.getN() != null)
-			return v.getN().matches("-?\\d+") ? (Object) Long.valueOf(v.getN()) : new BigDecimal(v.getN());
+			return v.getN().matches("-?\\d+") ? Long.valueOf(v.getN()) : new BigDecimal(v.getN());
 		if (v.getB() != null)
 			return ((IFn) toBytes.getRawRoot()).invoke(v.getB());
 		return v.getBOOL() != null ? v.getBOOL() : v.getS();

@@ -1,8 +1,6 @@
 package synchrony.dynamodb;
 
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
@@ -28,7 +26,7 @@ public final class utils$with_translated_exceptions_hs extends RestFn {
 	}
 
 	public static ExceptionInfo translate(AmazonServiceException e, Object k, Object id) {
-		return new ExceptionInfo(e.getMessage(), (IPersistentMap) RT.map(Keyword.intern("type"), Keyword.intern("dynamodb", "error"),
+		return new ExceptionInfo(e.getMessage(), RT.map(Keyword.intern("type"), Keyword.intern("dynamodb", "error"),
 				Keyword.intern("error-code"), e.getErrorCode(), k, id), e);
 	}
 }
