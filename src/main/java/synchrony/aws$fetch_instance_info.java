@@ -15,9 +15,9 @@ public final class aws$fetch_instance_info extends AFunction {
 	static final Var baseUri = RT.var("synchrony.aws", "base-uri");
 	static final Var regionFromAz = RT.var("synchrony.aws", "region-from-az");
 
-	public static String fetch(String var) {
+	public static String fetch(String pathVar) {
 		String base = aws$make_auth.setting("aws.base-uri");
-		URI uri = URI.create(base != null ? base : (String) baseUri.getRawRoot()).resolve((String) RT.var("synchrony.aws", var).getRawRoot());
+		URI uri = URI.create(base != null ? base : (String) baseUri.getRawRoot()).resolve((String) RT.var("synchrony.aws", pathVar).getRawRoot());
 		try (InputStream in = uri.toURL().openStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
 		} catch (IOException e) {
