@@ -20,7 +20,7 @@ public final class MakeLoggingFactory extends AFunction {
 		List<?> l = (List<?>) levels.deref();
 		int min = l.indexOf(level);
 		return reify("LoggerFactory", (f, m, a) -> m.getName().equals("name") ? "synchrony"
-				: reify("Logger", (g, n, b) -> n.getName().equals("enabled_QMARK_") ? (Object) (l.indexOf(b[0]) >= min)
+				: reify("Logger", (g, n, b) -> n.getName().equals("enabled_QMARK_") ? l.indexOf(b[0]) >= min
 						: ((IFn) logFn).invoke(a[0], b[0], b[1], b[2])));
 	}
 }

@@ -24,8 +24,8 @@ public final class config$load_hazelcast_config_from_env extends AFunction {
 			String v = (String) e.val();
 			Keyword key = Keyword.intern(keyPrefix + k.substring(10 + prefix.length()).replace('-', sep));
 			Object typed = key.getName().endsWith("-members") ? ((IFn) parseCommaList.getRawRoot()).invoke(v)
-					: v.matches("-?\\d+") && !(RT.get(clusterBtfConfig.getRawRoot(), key) instanceof String) ? (Object) Long.valueOf(v)
-					: v.equals("true") || v.equals("false") ? (Object) Boolean.valueOf(v) : v;
+					: v.matches("-?\\d+") && !(RT.get(clusterBtfConfig.getRawRoot(), key) instanceof String) ? Long.valueOf(v)
+					: v.equals("true") || v.equals("false") ? Boolean.valueOf(v) : v;
 			m = m.assoc(key, typed);
 		}
 		return m;

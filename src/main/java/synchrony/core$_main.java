@@ -1,7 +1,6 @@
 package synchrony;
 
 import clojure.lang.IFn;
-import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
@@ -22,7 +21,7 @@ public final class core$_main extends RestFn {
 	}
 
 	protected Object doInvoke(Object args) {
-		Object arg = RT.first((ISeq) args);
+		Object arg = RT.first(args);
 		Object config = ((IFn) loadConfig.getRawRoot()).invoke();
 		((IFn) staticInit.getRawRoot()).invoke(RT.get(config, Keyword.intern("dev-mode")));
 		((IFn) reporterInit.getRawRoot()).invoke();
