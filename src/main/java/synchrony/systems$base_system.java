@@ -57,29 +57,29 @@ public final class systems$base_system extends AFunction {
 		}, gc, gc);
 		c("synchrony.sync.hub", "start-prune-process", hubs, null, ticks);
 		Object pubsubOpts = RT.map(k("receive-buffer-size"), 1024L, k("request-timeout-ms"), 30000L, k("keepalive-ms"), 60000L);
-		String cc = "synchrony.components.";
+		String components = "synchrony.components.";
 		return c("com.stuartsierra.component", "system-map",
 				k("cluster"), c("synchrony.systems", "make-cluster", opts),
-				k("event-bus"), using(c(cc + "event-bus", "event-bus-component", RT.map(k("cluster-port"), port, k("context-path"), contextPath,
+				k("event-bus"), using(c(components + "event-bus", "event-bus-component", RT.map(k("cluster-port"), port, k("context-path"), contextPath,
 						k("cluster-base-port"), RT.get(opts, k("cluster-base-port")),
 						k("accept"), c("synchrony.sync.hub", "make-accept-stream-handler", hubOpts, hubs))), "cluster"),
-				k("tcp-server"), using(c(cc + "tcp-server", "tcp-server", RT.map(k("bind"), RT.get(opts, k("cluster-bind")),
+				k("tcp-server"), using(c(components + "tcp-server", "tcp-server", RT.map(k("bind"), RT.get(opts, k("cluster-bind")),
 						k("port"), RT.get(opts, k("cluster-base-port")))), "event-bus"),
 				k("pubsub"), using(c("synchrony.pubsub", "pubsub", pubsubOpts), "event-bus"),
-				k("bayeux-sync-handler"), using(c(cc + "bayeux-handler", "bayeux-sync-handler", RT.map(k("context-path"), contextPath,
+				k("bayeux-sync-handler"), using(c(components + "bayeux-handler", "bayeux-sync-handler", RT.map(k("context-path"), contextPath,
 						k("service-url"), serviceUrl, k("register"), RT.var("clojure.core", "identity").getRawRoot())), "event-bus", "pubsub"),
-				k("bayeux-handler"), using(c(cc + "bayeux-handler", "bayeux-handler", RT.map(k("context-path"), contextPath,
+				k("bayeux-handler"), using(c(components + "bayeux-handler", "bayeux-handler", RT.map(k("context-path"), contextPath,
 						k("service-url"), serviceUrl)), "pubsub"),
-				k("sockjs-handler"), using(c(cc + "sockjs-handler", "sockjs-handler", RT.map(k("context-path"), contextPath)), "event-bus"),
-				k("http-handler"), using(c(cc + "http-handler", "http-handler", c("clojure.core", "merge", pubsubOpts, RT.mapUniqueKeys(
+				k("sockjs-handler"), using(c(components + "sockjs-handler", "sockjs-handler", RT.map(k("context-path"), contextPath)), "event-bus"),
+				k("http-handler"), using(c(components + "http-handler", "http-handler", c("clojure.core", "merge", pubsubOpts, RT.mapUniqueKeys(
 						k("dev-mode"), RT.get(opts, k("dev-mode")), k("auth-tokens"), RT.get(opts, k("auth-tokens")),
 						k("feature-auth-token"), RT.get(opts, k("feature-auth-token")), k("ip-whitelist"), RT.get(opts, k("ip-whitelist")),
 						k("jwt-public-key"), rsaKey(RT.get(opts, k("jwt-public-key")), true), k("auth-opts"), authOpts,
 						k("config"), opts, k("storage"), storage))),
 						"event-bus", "bayeux-sync-handler", "bayeux-handler", "sockjs-handler"),
-				k("http-server"), using(c(cc + "http-server", "http-server", RT.map(k("bind"), RT.get(opts, k("bind")), k("port"), port,
+				k("http-server"), using(c(components + "http-server", "http-server", RT.map(k("bind"), RT.get(opts, k("bind")), k("port"), port,
 						k("context-path"), contextPath)), "http-handler"),
-				k("watch-pid"), c(cc + "watch-pid", "watch-pid", RT.map(k("watch-pid"), RT.get(opts, k("watch-pid")),
+				k("watch-pid"), c(components + "watch-pid", "watch-pid", RT.map(k("watch-pid"), RT.get(opts, k("watch-pid")),
 						k("watch-pid-interval"), RT.get(opts, k("watch-pid-interval")), k("watch-pid-disabled"), RT.get(opts, k("watch-pid-disabled")))));
 	}
 }

@@ -16,7 +16,7 @@ public final class hub_metrics$process_analytics_event extends AFunction {
 			endpoint = RT.var("synchrony.metrics.hub-metrics", "analytics-server-endpoint"),
 			threshold = RT.var("synchrony.metrics.hub-metrics", "analytics-batch-threshold"),
 			path = RT.var("synchrony.metrics.hub-metrics", "many-events-endpoint"),
-			sendP = RT.var("synchrony.metrics.hub-metrics", "send-metrics?"), writeStr = RT.var("clojure.data.json", "write-str"),
+			sendMetrics = RT.var("synchrony.metrics.hub-metrics", "send-metrics?"), writeStr = RT.var("clojure.data.json", "write-str"),
 			log = RT.var("clojure.tools.logging", "log*"), factory = RT.var("clojure.tools.logging", "*logger-factory*"),
 			getLogger = RT.var("clojure.tools.logging.impl", "get-logger");
 
@@ -26,7 +26,7 @@ public final class hub_metrics$process_analytics_event extends AFunction {
 			Object old = a.deref(), batch = RT.conj((PersistentVector) old, newMetric);
 			boolean full = RT.count(batch) >= ((Number) threshold.getRawRoot()).longValue();
 			if (!a.compareAndSet(old, full ? PersistentVector.EMPTY : batch)) continue;
-			if (!full || !RT.booleanCast(((IFn) sendP.getRawRoot()).invoke(batch))) return null;
+			if (!full || !RT.booleanCast(((IFn) sendMetrics.getRawRoot()).invoke(batch))) return null;
 			try {
 			HttpURLConnection c = (HttpURLConnection) new URL(endpoint.getRawRoot() + (String) path.getRawRoot()).openConnection();
 			c.setRequestMethod("POST");
