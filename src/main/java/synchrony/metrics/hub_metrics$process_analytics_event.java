@@ -28,14 +28,14 @@ public final class hub_metrics$process_analytics_event extends AFunction {
 			if (!a.compareAndSet(old, full ? PersistentVector.EMPTY : batch)) continue;
 			if (!full || !RT.booleanCast(((IFn) sendMetrics.getRawRoot()).invoke(batch))) return null;
 			try {
-			HttpURLConnection c = (HttpURLConnection) new URL(endpoint.getRawRoot() + (String) path.getRawRoot()).openConnection();
-			c.setRequestMethod("POST");
-			c.setDoOutput(true);
-			c.setRequestProperty("Content-Type", "application/json");
-			try (OutputStream out = c.getOutputStream()) {
-				out.write(((String) ((IFn) writeStr.getRawRoot()).invoke(batch)).getBytes(StandardCharsets.UTF_8));
-			}
-			return c.getResponseCode();
+				HttpURLConnection c = (HttpURLConnection) new URL(endpoint.getRawRoot() + (String) path.getRawRoot()).openConnection();
+				c.setRequestMethod("POST");
+				c.setDoOutput(true);
+				c.setRequestProperty("Content-Type", "application/json");
+				try (OutputStream out = c.getOutputStream()) {
+					out.write(((String) ((IFn) writeStr.getRawRoot()).invoke(batch)).getBytes(StandardCharsets.UTF_8));
+				}
+				return c.getResponseCode();
 			} catch (java.io.IOException e) {
 				Object logger = ((IFn) getLogger.getRawRoot()).invoke(factory.deref(), "synchrony.metrics.hub-metrics");
 				return ((IFn) log.getRawRoot()).invoke(logger, clojure.lang.Keyword.intern("warn"), e, "cannot send analytics events to " + endpoint.getRawRoot());
