@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class model__init {
 	public static Var inNsVar;
@@ -34,17 +33,17 @@ public class model__init {
 
 	public static void load() throws Exception {
 		((IFn) inNsVar.getRawRoot()).invoke(modelNsSymbol);
-		((IFn) new model$loading__7732__auto____30101()).invoke();
-		if (!((Symbol) modelNsSymbol).equals(clojureCoreSymbol))
-			LockingTransaction.runInTransaction((Callable) new model$fn__30103());
+		new model$loading__7732__auto____30101().invoke();
+		if (!modelNsSymbol.equals(clojureCoreSymbol))
+			LockingTransaction.runInTransaction(new model$fn__30103());
 		domInsertVar.setMeta((IPersistentMap) domInsertMeta);
 		domInsertVar.bindRoot(new model$dom_insert());
 	}
 
 	public static void initConstants() {
 		inNsVar = RT.var("clojure.core", "in-ns");
-		modelNsSymbol = (AFn) Symbol.intern(null, "synchrony.operation.model");
-		clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+		modelNsSymbol = Symbol.intern(null, "synchrony.operation.model");
+		clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 		domInsertVar = RT.var("synchrony.operation.model", "dom-insert");
 		domInsertMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "tree")))),
 				RT.keyword(null, "doc"), "The operation that inserts tree.");
